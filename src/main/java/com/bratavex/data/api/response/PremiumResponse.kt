@@ -1,0 +1,5 @@
+package com.bratavex.data.api.response
+
+data class PremiumResponse(
+    val premiumListResponse: List<PremiumItemResponse>
+)

@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response
+
+data class ShopResponse(val shopList: List<ShopItemResponse>)

@@ -1,0 +1,13 @@
+package com.bratavex.data.repositories.mapper
+
+import com.bratavex.data.api.response.questioning.DailyGoals
+import com.bratavex.data.database.entity.DailyGoalDTO
+
+/**
+ * Only the id is carried over, as goalId. Any other DTO fields take their defaults.
+ */
+fun DailyGoals.toDTO(): DailyGoalDTO {
+    return DailyGoalDTO(
+        goalId = id
+    )
+}

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.database.daily_goal.AddDailyGoalUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AddDailyGoalUseCase as superType so Kodein sees the full type.
+ */
+class AddDailyGoalUseCaseTypeReference : TypeReference<AddDailyGoalUseCase>()

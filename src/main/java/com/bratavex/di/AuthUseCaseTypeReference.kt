@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.AuthUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps AuthUseCase readable as superType despite generic erasure.
+ */
+class AuthUseCaseTypeReference : TypeReference<AuthUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.core.base.presentation.view_model.BaseViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps BaseViewModel in the generic supertype despite erasure.
+ */
+class BaseViewModelTypeReference : TypeReference<BaseViewModel>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.BuyFiveHeartsUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference retains BuyFiveHeartsUseCase as a reified type for Kodein lookup.
+ */
+class BuyFiveHeartsTypeReference : TypeReference<BuyFiveHeartsUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.BuyFiveHeartsUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures BuyFiveHeartsUseCase as superType so Kodein sees the full type.
+ */
+class BuyFiveHeartsUseCaseTypeReference : TypeReference<BuyFiveHeartsUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.BuyFreezingUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps BuyFreezingUseCase readable as superType despite generic erasure.
+ */
+class BuyFreezingUseCaseTypeReference : TypeReference<BuyFreezingUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.ChangePasswordUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ChangePasswordUseCase as superType so Kodein sees the full type.
+ */
+class ChangePasswordUseCaseTypeReference : TypeReference<ChangePasswordUseCase>()

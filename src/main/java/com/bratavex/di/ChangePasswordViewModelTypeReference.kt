@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.features.main.profile.edit.ChangePasswordViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass records ChangePasswordViewModel as a type argument available at runtime.
+ */
+class ChangePasswordViewModelTypeReference : TypeReference<ChangePasswordViewModel>()

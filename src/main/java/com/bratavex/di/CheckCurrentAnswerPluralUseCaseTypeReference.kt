@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.exam_level.CheckCurrentAnswerPluralUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CheckCurrentAnswerPluralUseCase as superType so tokens match its binding.
+ */
+class CheckCurrentAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentAnswerPluralUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPairUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CheckCurrentLessonAnswerPairUseCase as superType so tokens match its binding.
+ */
+class CheckCurrentLessonAnswerPairUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPairUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPluralUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CheckCurrentLessonAnswerPluralUseCase as superType so tokens match its binding.
+ */
+class CheckCurrentLessonAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPluralUseCase>()

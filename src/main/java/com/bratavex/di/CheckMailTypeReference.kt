@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.CheckMailUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps CheckMailUseCase as a runtime generic argument for Kodein binding.
+ */
+class CheckMailTypeReference : TypeReference<CheckMailUseCase>()

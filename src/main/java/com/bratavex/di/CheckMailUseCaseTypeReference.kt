@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.CheckMailUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps CheckMailUseCase readable as superType despite generic erasure.
+ */
+class CheckMailUseCaseTypeReference : TypeReference<CheckMailUseCase>()

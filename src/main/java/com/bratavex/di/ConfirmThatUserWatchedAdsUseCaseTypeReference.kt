@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.ConfirmThatUserWatchedAdsUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ConfirmThatUserWatchedAdsUseCase as superType so tokens match its binding.
+ */
+class ConfirmThatUserWatchedAdsUseCaseTypeReference : TypeReference<ConfirmThatUserWatchedAdsUseCase>()

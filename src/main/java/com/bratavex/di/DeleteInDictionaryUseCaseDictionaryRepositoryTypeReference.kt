@@ -1,0 +1,10 @@
+package com.bratavex.di
+
+import com.bratavex.data.repositories.DictionaryRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DictionaryRepository through superType, matching the Get and Add references.
+ */
+class DeleteInDictionaryUseCaseDictionaryRepositoryTypeReference :
+    TypeReference<DictionaryRepository>()

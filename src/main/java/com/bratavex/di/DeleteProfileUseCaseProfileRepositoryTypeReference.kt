@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.repository.ProfileRepository
+import org.kodein.type.TypeReference
+
+/**
+ * ProfileRepository is kept in superType so erasure cannot drop it.
+ */
+class DeleteProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

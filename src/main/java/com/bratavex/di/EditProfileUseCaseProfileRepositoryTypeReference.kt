@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.repository.ProfileRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ProfileRepository via superType, so the type survives erasure.
+ */
+class EditProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

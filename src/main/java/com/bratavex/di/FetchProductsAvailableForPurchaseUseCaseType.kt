@@ -1,0 +1,10 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.FetchProductsAvailableForPurchaseUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps FetchProductsAvailableForPurchaseUseCase readable at runtime by subclassing TypeReference,
+ * despite erasure.
+ */
+class FetchProductsAvailableForPurchaseUseCaseType : TypeReference<FetchProductsAvailableForPurchaseUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.FetchProductsAvailableForPurchaseUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures FetchProductsAvailableForPurchaseUseCase as superType so tokens match its binding.
+ */
+class FetchProductsAvailableForPurchaseUseCaseTypeReference : TypeReference<FetchProductsAvailableForPurchaseUseCase>()

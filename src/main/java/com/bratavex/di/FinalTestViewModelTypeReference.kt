@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.features.main.final_test.FinalTestViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass records FinalTestViewModel as a type argument available at runtime.
+ */
+class FinalTestViewModelTypeReference : TypeReference<FinalTestViewModel>()

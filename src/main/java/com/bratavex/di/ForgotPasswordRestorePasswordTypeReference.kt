@@ -1,0 +1,11 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.RestorePasswordUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RestorePasswordUseCase, the same type UpdatePasswordRestorePasswordTypeReference
+ * captures.
+ */
+class ForgotPasswordRestorePasswordTypeReference :
+    TypeReference<RestorePasswordUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.GetBuy5HeartsLauncherUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures GetBuy5HeartsLauncherUseCase as superType so tokens match its binding.
+ */
+class GetBuy5HeartsLauncherUseCaseTypeReference : TypeReference<GetBuy5HeartsLauncherUseCase>()

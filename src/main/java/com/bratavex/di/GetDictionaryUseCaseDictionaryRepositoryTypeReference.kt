@@ -1,0 +1,11 @@
+package com.bratavex.di
+
+import com.bratavex.data.repositories.DictionaryRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DictionaryRepository through superType; resolves the same type as the Add and Delete
+ * references.
+ */
+class GetDictionaryUseCaseDictionaryRepositoryTypeReference :
+    TypeReference<DictionaryRepository>()

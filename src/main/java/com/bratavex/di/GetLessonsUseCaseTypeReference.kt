@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.GetLessonsUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps GetLessonsUseCase readable as superType despite generic erasure.
+ */
+class GetLessonsUseCaseTypeReference : TypeReference<GetLessonsUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.GetThemesUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps GetThemesUseCase readable as superType despite generic erasure.
+ */
+class GetThemesUseCaseTypeReference : TypeReference<GetThemesUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.GetWordCardsUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps GetWordCardsUseCase readable as superType despite generic erasure.
+ */
+class GetWordCardsUseCaseTypeReference : TypeReference<GetWordCardsUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.GoogleAccessTokenUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures GoogleAccessTokenUseCase as superType so tokens match its binding.
+ */
+class GoogleAccessTokenUseCaseTypeReference : TypeReference<GoogleAccessTokenUseCase>()

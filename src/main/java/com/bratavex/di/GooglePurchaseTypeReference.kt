@@ -1,0 +1,10 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.GooglePurchaseUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing retains GooglePurchaseUseCase as a runtime type for Kodein binding resolution.
+ */
+class GooglePurchaseTypeReference :
+    TypeReference<GooglePurchaseUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.data.managers.BillingManager
+import org.kodein.type.TypeReference
+
+/**
+ * Captures BillingManager in superType so its type survives erasure.
+ */
+class GooglePurchaseUseCaseBillingManagerTypeReference : TypeReference<BillingManager>()

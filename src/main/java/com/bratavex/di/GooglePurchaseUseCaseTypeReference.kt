@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.shop.GooglePurchaseUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures GooglePurchaseUseCase as superType so Kodein sees the full type.
+ */
+class GooglePurchaseUseCaseTypeReference : TypeReference<GooglePurchaseUseCase>()

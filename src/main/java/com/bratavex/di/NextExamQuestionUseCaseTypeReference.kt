@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.exam_level.NextExamQuestionUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures NextExamQuestionUseCase as superType so tokens match its binding.
+ */
+class NextExamQuestionUseCaseTypeReference : TypeReference<NextExamQuestionUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.PassTheoryUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps PassTheoryUseCase readable as superType despite generic erasure.
+ */
+class PassTheoryUseCaseTypeReference : TypeReference<PassTheoryUseCase>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.repository.ProfileRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps the ProfileRepository type at runtime through superType.
+ */
+class ProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.data.repositories.AuthRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures AuthRepository in superType, so the type survives erasure.
+ */
+class RegisterAuthRepositoryTypeReference : TypeReference<AuthRepository>()

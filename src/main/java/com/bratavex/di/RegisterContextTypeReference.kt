@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import android.content.Context
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps the full Context type available at runtime through superType.
+ */
+class RegisterContextTypeReference : TypeReference<Context>()

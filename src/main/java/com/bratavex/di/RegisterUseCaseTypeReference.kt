@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.RegisterUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps RegisterUseCase readable as superType despite generic erasure.
+ */
+class RegisterUseCaseTypeReference : TypeReference<RegisterUseCase>()

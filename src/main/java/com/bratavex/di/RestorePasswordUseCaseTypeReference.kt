@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.RestorePasswordUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RestorePasswordUseCase as superType so Kodein sees the full type.
+ */
+class RestorePasswordUseCaseTypeReference : TypeReference<RestorePasswordUseCase>()

@@ -1,0 +1,10 @@
+package com.bratavex.di
+
+import com.bratavex.data.preferences.SettingsManager
+
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for SettingsManager, kept at runtime through the generic superclass.
+ */
+class SettingsManagerTypeReference : TypeReference<SettingsManager>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.features.main.shop.ShopInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps ShopInteractor readable at runtime despite generic type erasure.
+ */
+class ShopInteractorType: TypeReference<ShopInteractor>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.data.preferences.SharedManager
+import org.kodein.type.TypeReference
+
+/**
+ * Captures SharedManager, the same type that SplashSharedManagerTypeReference captures.
+ */
+class TaskSharedManagerTypeReference : TypeReference<SharedManager>()

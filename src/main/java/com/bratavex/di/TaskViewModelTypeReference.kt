@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.features.main.tasks.TaskViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass records TaskViewModel as a type argument available at runtime.
+ */
+class TaskViewModelTypeReference : TypeReference<TaskViewModel>()

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.features.main.technical_screens.TechnicalScreensViewModel
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass records TechnicalScreensViewModel as a type argument available at runtime.
+ */
+class TechnicalScreensViewModelTypeReference : TypeReference<TechnicalScreensViewModel>()

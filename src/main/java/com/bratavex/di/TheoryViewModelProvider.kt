@@ -1,0 +1,16 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.lessons.GetTheoryUseCase
+
+import org.kodein.di.DirectDI
+import org.kodein.di.instance
+
+/**
+ * Builds a TheoryViewModel. This fails at invoke time if GetTheoryUseCase has no binding.
+ */
+private object TheoryViewModelProvider : (DirectDI) -> com.bratavex.features.main.theory.TheoryViewModel {
+    override fun invoke(di: DirectDI): com.bratavex.features.main.theory.TheoryViewModel =
+        com.bratavex.features.main.theory.TheoryViewModel(
+    di.instance<GetTheoryUseCase>()
+    )
+}

@@ -1,0 +1,9 @@
+package com.bratavex.di
+
+import com.bratavex.domain.usecase.RegisterUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Refers to RegisterUseCase, the same type that RegisterTypeReference captures.
+ */
+class ValidatePasswordRegisterTypeReference : TypeReference<RegisterUseCase>()

@@ -1,0 +1,119 @@
+package com.bratavex.features.main.auth
+
+import com.bratavex.core.base.data.network.ApiCallResult
+import com.bratavex.core.base.data.network.LOADING
+import com.bratavex.core.base.data.network.ResourceError
+import com.bratavex.core.base.data.network.ResourceLoading
+import com.bratavex.core.base.data.network.ResourceSuccess
+import com.bratavex.core.base.data.network.SUCCESS
+import com.bratavex.core.base.presentation.view_model.BaseViewModel
+import com.bratavex.data.api.request.auth.GoogleAuthRequest
+import com.bratavex.data.api.request.register.RegisterByGoogleRequest
+import com.bratavex.data.api.response.auth.AuthError
+import com.bratavex.data.api.response.auth.AuthRequest
+import com.bratavex.data.api.response.auth.AuthResponse
+import com.bratavex.data.api.response.register.google.RegisterByGoogleError
+import com.bratavex.data.api.response.register.google.token.GoogleSignInAccessTokenRequest
+import com.bratavex.domain.usecase.AuthUseCase
+import com.bratavex.domain.usecase.GoogleAccessTokenUseCase
+import com.bratavex.domain.usecase.RegisterUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
+
+class AuthScreenViewModel(
+    private val authUseCase: AuthUseCase,
+    private val tokenUseCase: GoogleAccessTokenUseCase,
+    private val registerUseCase: RegisterUseCase
+): BaseViewModel() {
+
+    private val _loginState =
+        MutableStateFlow<ApiCallResult<AuthResponse, AuthError>?>(null)
+    private val _googleLoginState =
+        MutableStateFlow<ApiCallResult<AuthResponse, AuthError>?>(null)
+    private val _googleRegisterState =
+        MutableStateFlow<ApiCallResult<AuthResponse, RegisterByGoogleError>?>(null)
+
+    /**
+     * Each state starts as null and is filtered, so collectors receive nothing until the matching
+     * call runs.
+     */
+    val loginState: Flow<ApiCallResult<AuthResponse, AuthError>> =
+        _loginState.asStateFlow().filterNotNull()
+    val googleLoginState: Flow<ApiCallResult<AuthResponse, AuthError>> =
+        _googleLoginState.asStateFlow().filterNotNull()
+    val googleRegisterState: Flow<ApiCallResult<AuthResponse, RegisterByGoogleError>> =
+        _googleRegisterState.asStateFlow().filterNotNull()
+
+    fun getAccessToken(
+        authCode: String,
+        idToken: String
+    ) {
+        launchIOCall {
+            // Token exchange errors are only logged and no state is emitted for them.
+            tokenUseCase(
+                data = GoogleSignInAccessTokenRequest(
+                    authCode = authCode,
+                    idToken = idToken
+                )
+            ).collectLatest { accessTokenDto ->
+                when(accessTokenDto) {
+                    is ResourceError -> Timber.e(accessTokenDto.message)
+                    // Loading from the token exchange is published on the Google login state, so
+                    // the UI shows one loading phase covering both the exchange and the login.
+                    ResourceLoading -> _googleLoginState.value = LOADING
+                    is ResourceSuccess -> {
+                        // The exchanged access token, not the original idToken, is sent on to
+                        // login and, if needed, to registration.
+                        performGoogleLogin(accessTokenDto.data.access_token)
+                    }
+                }
+            }
+        }
+    }
+
+    fun performLogin(email: String, password: String) {
+        launchIOCall {
+            authUseCase(
+                data = AuthRequest(email = email, password = password)
+            ).collectLatest {
+                // Every emission, loading included, is forwarded unchanged.
+                _loginState.value = it
+            }
+        }
+    }
+
+    private fun performGoogleLogin(idToken: String) {
+        launchIOCall {
+            authUseCase(
+                data = GoogleAuthRequest(idToken = idToken)
+            ).collectLatest {
+                // An unknown Google account is registered instead of being logged in
+                if(it is SUCCESS && it.data.message == "user is not registered") {
+                    // This success is never published to the Google login state; the outcome
+                    // arrives on the Google register state, so the screen must observe both flows.
+                    registerByGoogle(
+                        data = RegisterByGoogleRequest(
+                            google_id_token = idToken
+                        )
+                    )
+                } else {
+                    _googleLoginState.value = it
+                }
+            }
+        }
+    }
+
+    private fun registerByGoogle(data: RegisterByGoogleRequest) {
+        launchIOCall {
+            registerUseCase(
+                data = data
+            ).collectLatest {
+                _googleRegisterState.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.bratavex.features.main.registration.already_registered
+
+/**
+ * Stateless marker; as an object, every reference is the same instance.
+ */
+object RegistrationByGoogle : RegistrationType()

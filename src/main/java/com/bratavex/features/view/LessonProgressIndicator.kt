@@ -1,0 +1,6 @@
+package com.bratavex.features.view
+
+/**
+ * Declares a type with no members, constructor parameters or supertype.
+ */
+class LessonProgressIndicator
