@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Captures AccountManagerStorage, the same type that CongratsAccountManagerStorageTypeReference
  * captures.
  */
-class AccountManagerStorageTypeReference : TypeReference<AccountManagerStorage>()
+internal class AccountManagerStorageTypeReference : TypeReference<AccountManagerStorage>()

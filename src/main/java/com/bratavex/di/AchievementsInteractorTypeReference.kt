@@ -8,4 +8,4 @@ import org.kodein.type.TypeReference
  * Captures AchievementsInteractor as a runtime type token through this subclass's generic
  * supertype.
  */
-class AchievementsInteractorTypeReference : TypeReference<AchievementsInteractor>()
+internal class AchievementsInteractorTypeReference : TypeReference<AchievementsInteractor>()

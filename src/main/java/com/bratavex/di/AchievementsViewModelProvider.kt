@@ -9,7 +9,7 @@ import org.kodein.di.instance
 /**
  * Builds an AchievementsViewModel. AchievementsInteractor is looked up from di on every invoke.
  */
-private object AchievementsViewModelProvider : (DirectDI) -> AchievementsViewModel {
+internal object AchievementsViewModelProvider : (DirectDI) -> AchievementsViewModel {
     override fun invoke(di: DirectDI): AchievementsViewModel =
         AchievementsViewModel(
     di.instance<AchievementsInteractor>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records AchievementsViewModel as a type argument available at runtime.
  */
-class AchievementsViewModelTypeReference : TypeReference<AchievementsViewModel>()
+internal class AchievementsViewModelTypeReference : TypeReference<AchievementsViewModel>()

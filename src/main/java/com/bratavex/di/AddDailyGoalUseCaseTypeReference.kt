@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures AddDailyGoalUseCase as superType so Kodein sees the full type.
  */
-class AddDailyGoalUseCaseTypeReference : TypeReference<AddDailyGoalUseCase>()
+internal class AddDailyGoalUseCaseTypeReference : TypeReference<AddDailyGoalUseCase>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * The superType holds DictionaryRepository, the same type the Get and Delete references give.
  */
-class AddToDictionaryUseCaseDictionaryRepositoryTypeReference :
+internal class AddToDictionaryUseCaseDictionaryRepositoryTypeReference :
     TypeReference<DictionaryRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures AddToDictionaryUseCase as superType so Kodein sees the full type.
  */
-class AddToDictionaryUseCaseTypeReference : TypeReference<AddToDictionaryUseCase>()
+internal class AddToDictionaryUseCaseTypeReference : TypeReference<AddToDictionaryUseCase>()

@@ -2,6 +2,7 @@ package com.bratavex.di
 
 import android.app.Application
 import android.content.Context
+import com.bratavex.core.library.dispatcher.DispatcherProvider
 import com.bratavex.core.library.dispatcher.DispatcherProviderImpl
 import com.bratavex.data.preferences.AppPreferences
 import com.bratavex.data.preferences.SettingsManager
@@ -30,8 +31,7 @@ object AppModule {
         import(UseCaseModule)
         import(DataSourceModule)
 
-        // Bound under the concrete type, so it resolves only as DispatcherProviderImpl.
-        bindSingleton<DispatcherProviderImpl> {
+        bindSingleton<DispatcherProvider> {
             DispatcherProviderImpl()
         }
         bindSingleton<SettingsManager> {

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records AuthScreenViewModel as a type argument available at runtime.
  */
-class AuthScreenViewModelTypeReference : TypeReference<AuthScreenViewModel>()
+internal class AuthScreenViewModelTypeReference : TypeReference<AuthScreenViewModel>()

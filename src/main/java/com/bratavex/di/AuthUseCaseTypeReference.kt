@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps AuthUseCase readable as superType despite generic erasure.
  */
-class AuthUseCaseTypeReference : TypeReference<AuthUseCase>()
+internal class AuthUseCaseTypeReference : TypeReference<AuthUseCase>()

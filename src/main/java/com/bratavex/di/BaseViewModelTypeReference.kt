@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps BaseViewModel in the generic supertype despite erasure.
  */
-class BaseViewModelTypeReference : TypeReference<BaseViewModel>()
+internal class BaseViewModelTypeReference : TypeReference<BaseViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference retains BuyFiveHeartsUseCase as a reified type for Kodein lookup.
  */
-class BuyFiveHeartsTypeReference : TypeReference<BuyFiveHeartsUseCase>()
+internal class BuyFiveHeartsTypeReference : TypeReference<BuyFiveHeartsUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps BuyFiveHeartsUseCase readable at runtime despite erasure.
  */
-class BuyFiveHeartsUseCaseType: TypeReference<BuyFiveHeartsUseCase>()
+internal class BuyFiveHeartsUseCaseType: TypeReference<BuyFiveHeartsUseCase>()

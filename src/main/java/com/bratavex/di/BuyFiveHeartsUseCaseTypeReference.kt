@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures BuyFiveHeartsUseCase as superType so Kodein sees the full type.
  */
-class BuyFiveHeartsUseCaseTypeReference : TypeReference<BuyFiveHeartsUseCase>()
+internal class BuyFiveHeartsUseCaseTypeReference : TypeReference<BuyFiveHeartsUseCase>()

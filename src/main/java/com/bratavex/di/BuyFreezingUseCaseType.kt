@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * This TypeReference subclass keeps BuyFreezingUseCase available at runtime despite erasure.
  */
-class BuyFreezingUseCaseType: TypeReference<BuyFreezingUseCase>()
+internal class BuyFreezingUseCaseType: TypeReference<BuyFreezingUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps BuyFreezingUseCase readable as superType despite generic erasure.
  */
-class BuyFreezingUseCaseTypeReference : TypeReference<BuyFreezingUseCase>()
+internal class BuyFreezingUseCaseTypeReference : TypeReference<BuyFreezingUseCase>()

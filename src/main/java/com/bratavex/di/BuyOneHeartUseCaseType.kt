@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * This TypeReference subclass keeps BuyOneHeartUseCase available at runtime despite erasure.
  */
-class BuyOneHeartUseCaseType: TypeReference<BuyOneHeartUseCase>()
+internal class BuyOneHeartUseCaseType: TypeReference<BuyOneHeartUseCase>()

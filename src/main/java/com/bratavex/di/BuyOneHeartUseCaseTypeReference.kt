@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps BuyOneHeartUseCase readable as superType despite generic erasure.
  */
-class BuyOneHeartUseCaseTypeReference : TypeReference<BuyOneHeartUseCase>()
+internal class BuyOneHeartUseCaseTypeReference : TypeReference<BuyOneHeartUseCase>()

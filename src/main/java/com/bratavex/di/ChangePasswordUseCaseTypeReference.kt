@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures ChangePasswordUseCase as superType so Kodein sees the full type.
  */
-class ChangePasswordUseCaseTypeReference : TypeReference<ChangePasswordUseCase>()
+internal class ChangePasswordUseCaseTypeReference : TypeReference<ChangePasswordUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ChangePasswordViewModel as a type argument available at runtime.
  */
-class ChangePasswordViewModelTypeReference : TypeReference<ChangePasswordViewModel>()
+internal class ChangePasswordViewModelTypeReference : TypeReference<ChangePasswordViewModel>()

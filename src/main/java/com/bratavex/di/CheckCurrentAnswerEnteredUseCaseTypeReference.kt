@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentAnswerEnteredUseCase as superType so tokens match its binding.
  */
-class CheckCurrentAnswerEnteredUseCaseTypeReference : TypeReference<CheckCurrentAnswerEnteredUseCase>()
+internal class CheckCurrentAnswerEnteredUseCaseTypeReference : TypeReference<CheckCurrentAnswerEnteredUseCase>()

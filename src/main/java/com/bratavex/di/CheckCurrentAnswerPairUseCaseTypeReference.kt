@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentAnswerPairUseCase as superType so tokens match its binding.
  */
-class CheckCurrentAnswerPairUseCaseTypeReference : TypeReference<CheckCurrentAnswerPairUseCase>()
+internal class CheckCurrentAnswerPairUseCaseTypeReference : TypeReference<CheckCurrentAnswerPairUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentAnswerPluralUseCase as superType so tokens match its binding.
  */
-class CheckCurrentAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentAnswerPluralUseCase>()
+internal class CheckCurrentAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentAnswerPluralUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentAnswerUseCase as superType so Kodein sees the full type.
  */
-class CheckCurrentAnswerUseCaseTypeReference : TypeReference<CheckCurrentAnswerUseCase>()
+internal class CheckCurrentAnswerUseCaseTypeReference : TypeReference<CheckCurrentAnswerUseCase>()

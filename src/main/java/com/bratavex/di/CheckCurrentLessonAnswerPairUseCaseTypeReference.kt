@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentLessonAnswerPairUseCase as superType so tokens match its binding.
  */
-class CheckCurrentLessonAnswerPairUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPairUseCase>()
+internal class CheckCurrentLessonAnswerPairUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPairUseCase>()

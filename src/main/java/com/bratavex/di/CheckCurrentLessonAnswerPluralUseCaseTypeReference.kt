@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentLessonAnswerPluralUseCase as superType so tokens match its binding.
  */
-class CheckCurrentLessonAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPluralUseCase>()
+internal class CheckCurrentLessonAnswerPluralUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerPluralUseCase>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * An anonymous-style subclass is needed because a plain generic type would be erased.
  */
-class CheckCurrentLessonAnswerTypeReference :
+internal class CheckCurrentLessonAnswerTypeReference :
     TypeReference<CheckCurrentLessonAnswerUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures CheckCurrentLessonAnswerUseCase as superType so tokens match its binding.
  */
-class CheckCurrentLessonAnswerUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerUseCase>()
+internal class CheckCurrentLessonAnswerUseCaseTypeReference : TypeReference<CheckCurrentLessonAnswerUseCase>()

@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * CheckLevelViewModel resolves the same StartExamUseCase binding that LevelNotificationViewModel
  * uses, once on each invoke.
  */
-private object CheckLevelViewModelProvider : (DirectDI) -> com.bratavex.features.main.check_level.CheckLevelViewModel {
+internal object CheckLevelViewModelProvider : (DirectDI) -> com.bratavex.features.main.check_level.CheckLevelViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.check_level.CheckLevelViewModel =
         com.bratavex.features.main.check_level.CheckLevelViewModel(
     di.instance<StartExamUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records CheckLevelViewModel as a type argument available at runtime.
  */
-class CheckLevelViewModelTypeReference : TypeReference<CheckLevelViewModel>()
+internal class CheckLevelViewModelTypeReference : TypeReference<CheckLevelViewModel>()

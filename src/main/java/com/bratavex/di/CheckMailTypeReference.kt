@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps CheckMailUseCase as a runtime generic argument for Kodein binding.
  */
-class CheckMailTypeReference : TypeReference<CheckMailUseCase>()
+internal class CheckMailTypeReference : TypeReference<CheckMailUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps CheckMailUseCase readable as superType despite generic erasure.
  */
-class CheckMailUseCaseTypeReference : TypeReference<CheckMailUseCase>()
+internal class CheckMailUseCaseTypeReference : TypeReference<CheckMailUseCase>()

@@ -26,7 +26,7 @@ internal object ConfirmThatUserWatchedAdsUseCaseBinding : Function1<DirectDI, Co
             tag = null
         )
         return ConfirmThatUserWatchedAdsUseCase(
-            shopRepository = instance
+            repository = instance
         )
     }
 }

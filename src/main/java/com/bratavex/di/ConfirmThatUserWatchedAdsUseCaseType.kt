@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * This TypeReference subclass keeps ConfirmThatUserWatchedAdsUseCase available at runtime despite
  * erasure.
  */
-class ConfirmThatUserWatchedAdsUseCaseType: TypeReference<ConfirmThatUserWatchedAdsUseCase>()
+internal class ConfirmThatUserWatchedAdsUseCaseType: TypeReference<ConfirmThatUserWatchedAdsUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures ConfirmThatUserWatchedAdsUseCase as superType so tokens match its binding.
  */
-class ConfirmThatUserWatchedAdsUseCaseTypeReference : TypeReference<ConfirmThatUserWatchedAdsUseCase>()
+internal class ConfirmThatUserWatchedAdsUseCaseTypeReference : TypeReference<ConfirmThatUserWatchedAdsUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures AccountManagerStorage, the same type that AccountManagerStorageTypeReference captures.
  */
-class CongratsAccountManagerStorageTypeReference : TypeReference<AccountManagerStorage>()
+internal class CongratsAccountManagerStorageTypeReference : TypeReference<AccountManagerStorage>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records DailyGoalViewModel as a type argument available at runtime.
  */
-class DailyGoalViewModelTypeReference : TypeReference<DailyGoalViewModel>()
+internal class DailyGoalViewModelTypeReference : TypeReference<DailyGoalViewModel>()

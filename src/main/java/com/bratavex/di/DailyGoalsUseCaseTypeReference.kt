@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps DailyGoalsUseCase readable as superType despite generic erasure.
  */
-class DailyGoalsUseCaseTypeReference : TypeReference<DailyGoalsUseCase>()
+internal class DailyGoalsUseCaseTypeReference : TypeReference<DailyGoalsUseCase>()

@@ -2,6 +2,7 @@ package com.bratavex.di
 
 import android.accounts.AccountManager
 import com.bratavex.core.base.data.network.AppErrorHandler
+import com.bratavex.core.base.data.network.ErrorHandler
 import com.bratavex.data.account_manager.AccountManagerStorage
 import com.bratavex.data.managers.BillingManager
 import com.bratavex.data.managers.BillingManagerImpl
@@ -38,7 +39,7 @@ import org.kodein.di.instance
  */
 val DataModule: DI.Module = DI.Module("Data") {
     // error handler
-    bindSingleton {
+    bindSingleton<ErrorHandler> {
         AppErrorHandler()
     }
 

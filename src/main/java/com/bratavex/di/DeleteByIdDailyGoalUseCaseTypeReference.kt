@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures DeleteByIdDailyGoalUseCase as superType so tokens match its binding.
  */
-class DeleteByIdDailyGoalUseCaseTypeReference : TypeReference<DeleteByIdDailyGoalUseCase>()
+internal class DeleteByIdDailyGoalUseCaseTypeReference : TypeReference<DeleteByIdDailyGoalUseCase>()

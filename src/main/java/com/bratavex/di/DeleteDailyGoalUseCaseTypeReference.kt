@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures DeleteDailyGoalUseCase as superType so Kodein sees the full type.
  */
-class DeleteDailyGoalUseCaseTypeReference : TypeReference<DeleteDailyGoalUseCase>()
+internal class DeleteDailyGoalUseCaseTypeReference : TypeReference<DeleteDailyGoalUseCase>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Captures DictionaryRepository through superType, matching the Get and Add references.
  */
-class DeleteInDictionaryUseCaseDictionaryRepositoryTypeReference :
+internal class DeleteInDictionaryUseCaseDictionaryRepositoryTypeReference :
     TypeReference<DictionaryRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures DeleteInDictionaryUseCase as superType so tokens match its binding.
  */
-class DeleteInDictionaryUseCaseTypeReference : TypeReference<DeleteInDictionaryUseCase>()
+internal class DeleteInDictionaryUseCaseTypeReference : TypeReference<DeleteInDictionaryUseCase>()

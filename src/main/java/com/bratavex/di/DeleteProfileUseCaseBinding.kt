@@ -22,7 +22,7 @@ internal object DeleteProfileUseCaseBinding : Function1<DirectDI, DeleteProfileU
             tag = null
         )
         return DeleteProfileUseCase(
-            profileRepository =
+            repository =
             instance
         )
     }

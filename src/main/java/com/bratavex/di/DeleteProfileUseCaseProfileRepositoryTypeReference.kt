@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * ProfileRepository is kept in superType so erasure cannot drop it.
  */
-class DeleteProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()
+internal class DeleteProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures DeleteProfileUseCase as superType so Kodein sees the full type.
  */
-class DeleteProfileUseCaseTypeReference : TypeReference<DeleteProfileUseCase>()
+internal class DeleteProfileUseCaseTypeReference : TypeReference<DeleteProfileUseCase>()

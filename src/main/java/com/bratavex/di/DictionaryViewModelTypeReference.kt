@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records DictionaryViewModel as a type argument available at runtime.
  */
-class DictionaryViewModelTypeReference : TypeReference<DictionaryViewModel>()
+internal class DictionaryViewModelTypeReference : TypeReference<DictionaryViewModel>()

@@ -22,7 +22,7 @@ internal object EditProfileUseCaseBinding : Function1<DirectDI, EditProfileUseCa
             tag = null
         )
         return EditProfileUseCase(
-            profileRepository =
+            repository =
             instance
         )
     }

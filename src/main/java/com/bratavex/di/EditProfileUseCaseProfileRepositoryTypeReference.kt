@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures ProfileRepository via superType, so the type survives erasure.
  */
-class EditProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()
+internal class EditProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

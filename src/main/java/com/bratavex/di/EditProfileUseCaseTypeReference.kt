@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps EditProfileUseCase readable as superType despite generic erasure.
  */
-class EditProfileUseCaseTypeReference : TypeReference<EditProfileUseCase>()
+internal class EditProfileUseCaseTypeReference : TypeReference<EditProfileUseCase>()

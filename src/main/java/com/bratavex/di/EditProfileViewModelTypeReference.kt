@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records EditProfileViewModel as a type argument available at runtime.
  */
-class EditProfileViewModelTypeReference : TypeReference<EditProfileViewModel>()
+internal class EditProfileViewModelTypeReference : TypeReference<EditProfileViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps ExamLevelRepository as superType, so its type survives erasure.
  */
-class ExamLevelRepositoryTypeReference : TypeReference<ExamLevelRepository>()
+internal class ExamLevelRepositoryTypeReference : TypeReference<ExamLevelRepository>()

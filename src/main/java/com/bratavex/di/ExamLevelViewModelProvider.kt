@@ -14,7 +14,7 @@ import org.kodein.di.instance
  * NextExamQuestionUseCase, then CheckCurrentAnswerUseCase and its Plural and Pair variants. All
  * four must be bound before invoke runs.
  */
-private object ExamLevelViewModelProvider : (DirectDI) -> ExamLevelViewModel {
+internal object ExamLevelViewModelProvider : (DirectDI) -> ExamLevelViewModel {
     override fun invoke(di: DirectDI): ExamLevelViewModel =
         ExamLevelViewModel(
     di.instance<NextExamQuestionUseCase>(),

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ExamLevelViewModel as a type argument available at runtime.
  */
-class ExamLevelViewModelTypeReference : TypeReference<ExamLevelViewModel>()
+internal class ExamLevelViewModelTypeReference : TypeReference<ExamLevelViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records FeedBackViewModel as a type argument available at runtime.
  */
-class FeedBackViewModelTypeReference : TypeReference<FeedBackViewModel>()
+internal class FeedBackViewModelTypeReference : TypeReference<FeedBackViewModel>()

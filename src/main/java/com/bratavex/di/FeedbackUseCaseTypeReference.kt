@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps FeedbackUseCase readable as superType despite generic erasure.
  */
-class FeedbackUseCaseTypeReference : TypeReference<FeedbackUseCase>()
+internal class FeedbackUseCaseTypeReference : TypeReference<FeedbackUseCase>()

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
  * Captures the same type as FetchProductsAvailableForPurchaseTypeReference, so both describe one
  * binding type.
  */
-class FetchProductsAvailableForPurchaseOtherTypeReference :
+internal class FetchProductsAvailableForPurchaseOtherTypeReference :
     TypeReference<FetchProductsAvailableForPurchaseUseCase>()

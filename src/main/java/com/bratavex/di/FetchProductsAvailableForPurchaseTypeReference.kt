@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
  * Retains FetchProductsAvailableForPurchaseUseCase at runtime; the Other reference captures the
  * same type.
  */
-class FetchProductsAvailableForPurchaseTypeReference :
+internal class FetchProductsAvailableForPurchaseTypeReference :
     TypeReference<FetchProductsAvailableForPurchaseUseCase>()

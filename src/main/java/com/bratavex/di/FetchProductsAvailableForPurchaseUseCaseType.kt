@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Keeps FetchProductsAvailableForPurchaseUseCase readable at runtime by subclassing TypeReference,
  * despite erasure.
  */
-class FetchProductsAvailableForPurchaseUseCaseType : TypeReference<FetchProductsAvailableForPurchaseUseCase>()
+internal class FetchProductsAvailableForPurchaseUseCaseType : TypeReference<FetchProductsAvailableForPurchaseUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures FetchProductsAvailableForPurchaseUseCase as superType so tokens match its binding.
  */
-class FetchProductsAvailableForPurchaseUseCaseTypeReference : TypeReference<FetchProductsAvailableForPurchaseUseCase>()
+internal class FetchProductsAvailableForPurchaseUseCaseTypeReference : TypeReference<FetchProductsAvailableForPurchaseUseCase>()

@@ -10,7 +10,7 @@ import org.kodein.di.instance
 internal object FinalTestViewModelFactory :
     (DirectDI) -> FinalTestViewModel {
     override fun invoke(bindProvider: DirectDI): FinalTestViewModel = FinalTestViewModel(
-        getNextQuestionUseCase = bindProvider.instance(),
-        checkCurrentLessonAnswerUseCase = bindProvider.instance(),
+        nextQuestion = bindProvider.instance(),
+        checkCurrentAnswer = bindProvider.instance(),
     )
 }

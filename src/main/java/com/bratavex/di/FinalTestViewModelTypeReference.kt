@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records FinalTestViewModel as a type argument available at runtime.
  */
-class FinalTestViewModelTypeReference : TypeReference<FinalTestViewModel>()
+internal class FinalTestViewModelTypeReference : TypeReference<FinalTestViewModel>()

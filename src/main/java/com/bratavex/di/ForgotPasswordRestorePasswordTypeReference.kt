@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
  * Captures RestorePasswordUseCase, the same type UpdatePasswordRestorePasswordTypeReference
  * captures.
  */
-class ForgotPasswordRestorePasswordTypeReference :
+internal class ForgotPasswordRestorePasswordTypeReference :
     TypeReference<RestorePasswordUseCase>()

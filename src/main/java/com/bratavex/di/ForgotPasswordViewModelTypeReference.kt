@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ForgotPasswordViewModel as a type argument available at runtime.
  */
-class ForgotPasswordViewModelTypeReference : TypeReference<ForgotPasswordViewModel>()
+internal class ForgotPasswordViewModelTypeReference : TypeReference<ForgotPasswordViewModel>()

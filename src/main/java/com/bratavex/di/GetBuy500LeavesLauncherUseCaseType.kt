@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Subclassing TypeReference keeps GetBuy500LeavesLauncherUseCase readable at runtime despite
  * erasure.
  */
-class GetBuy500LeavesLauncherUseCaseType: TypeReference<GetBuy500LeavesLauncherUseCase>()
+internal class GetBuy500LeavesLauncherUseCaseType: TypeReference<GetBuy500LeavesLauncherUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetBuy500LeavesLauncherUseCase as superType so tokens match its binding.
  */
-class GetBuy500LeavesLauncherUseCaseTypeReference : TypeReference<GetBuy500LeavesLauncherUseCase>()
+internal class GetBuy500LeavesLauncherUseCaseTypeReference : TypeReference<GetBuy500LeavesLauncherUseCase>()

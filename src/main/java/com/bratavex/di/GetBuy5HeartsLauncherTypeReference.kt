@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Holds the full generic type at runtime, avoiding erasure during binding lookup.
  */
-class GetBuy5HeartsLauncherTypeReference :
+internal class GetBuy5HeartsLauncherTypeReference :
     TypeReference<GetBuy5HeartsLauncherUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetBuy5HeartsLauncherUseCase as superType so tokens match its binding.
  */
-class GetBuy5HeartsLauncherUseCaseTypeReference : TypeReference<GetBuy5HeartsLauncherUseCase>()
+internal class GetBuy5HeartsLauncherUseCaseTypeReference : TypeReference<GetBuy5HeartsLauncherUseCase>()

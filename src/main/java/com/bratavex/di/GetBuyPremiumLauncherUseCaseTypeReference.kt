@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetBuyPremiumLauncherUseCase as superType so tokens match its binding.
  */
-class GetBuyPremiumLauncherUseCaseTypeReference : TypeReference<GetBuyPremiumLauncherUseCase>()
+internal class GetBuyPremiumLauncherUseCaseTypeReference : TypeReference<GetBuyPremiumLauncherUseCase>()

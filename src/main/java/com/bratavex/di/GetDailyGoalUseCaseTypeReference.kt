@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetDailyGoalUseCase as superType so Kodein sees the full type.
  */
-class GetDailyGoalUseCaseTypeReference : TypeReference<GetDailyGoalUseCase>()
+internal class GetDailyGoalUseCaseTypeReference : TypeReference<GetDailyGoalUseCase>()

@@ -7,5 +7,5 @@ import org.kodein.type.TypeReference
  * Captures DictionaryRepository through superType; resolves the same type as the Add and Delete
  * references.
  */
-class GetDictionaryUseCaseDictionaryRepositoryTypeReference :
+internal class GetDictionaryUseCaseDictionaryRepositoryTypeReference :
     TypeReference<DictionaryRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetDictionaryUseCase as superType so Kodein sees the full type.
  */
-class GetDictionaryUseCaseTypeReference : TypeReference<GetDictionaryUseCase>()
+internal class GetDictionaryUseCaseTypeReference : TypeReference<GetDictionaryUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps GetLessonsUseCase readable as superType despite generic erasure.
  */
-class GetLessonsUseCaseTypeReference : TypeReference<GetLessonsUseCase>()
+internal class GetLessonsUseCaseTypeReference : TypeReference<GetLessonsUseCase>()

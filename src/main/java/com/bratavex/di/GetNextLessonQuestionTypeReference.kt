@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps the generic argument at runtime, so Kodein sees the exact type.
  */
-class GetNextLessonQuestionTypeReference :
+internal class GetNextLessonQuestionTypeReference :
     TypeReference<GetNextLessonQuestionUseCase>()

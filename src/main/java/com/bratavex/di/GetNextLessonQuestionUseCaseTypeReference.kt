@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetNextLessonQuestionUseCase as superType so tokens match its binding.
  */
-class GetNextLessonQuestionUseCaseTypeReference : TypeReference<GetNextLessonQuestionUseCase>()
+internal class GetNextLessonQuestionUseCaseTypeReference : TypeReference<GetNextLessonQuestionUseCase>()

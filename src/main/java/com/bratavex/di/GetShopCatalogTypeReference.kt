@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Retains GetShopCatalogUseCase at runtime through the superclass generic type for binding.
  */
-class GetShopCatalogTypeReference :
+internal class GetShopCatalogTypeReference :
     TypeReference<GetShopCatalogUseCase>()

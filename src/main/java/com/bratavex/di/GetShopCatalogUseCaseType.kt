@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps GetShopCatalogUseCase readable at runtime despite erasure.
  */
-class GetShopCatalogUseCaseType : TypeReference<GetShopCatalogUseCase>()
+internal class GetShopCatalogUseCaseType : TypeReference<GetShopCatalogUseCase>()

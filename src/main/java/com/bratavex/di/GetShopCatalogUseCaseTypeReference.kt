@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GetShopCatalogUseCase as superType so Kodein sees the full type.
  */
-class GetShopCatalogUseCaseTypeReference : TypeReference<GetShopCatalogUseCase>()
+internal class GetShopCatalogUseCaseTypeReference : TypeReference<GetShopCatalogUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps GetThemesUseCase readable as superType despite generic erasure.
  */
-class GetThemesUseCaseTypeReference : TypeReference<GetThemesUseCase>()
+internal class GetThemesUseCaseTypeReference : TypeReference<GetThemesUseCase>()

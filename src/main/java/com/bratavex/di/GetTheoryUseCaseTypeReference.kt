@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps GetTheoryUseCase readable as superType despite generic erasure.
  */
-class GetTheoryUseCaseTypeReference : TypeReference<GetTheoryUseCase>()
+internal class GetTheoryUseCaseTypeReference : TypeReference<GetTheoryUseCase>()

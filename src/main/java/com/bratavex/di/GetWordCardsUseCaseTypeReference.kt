@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps GetWordCardsUseCase readable as superType despite generic erasure.
  */
-class GetWordCardsUseCaseTypeReference : TypeReference<GetWordCardsUseCase>()
+internal class GetWordCardsUseCaseTypeReference : TypeReference<GetWordCardsUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps GoogleAccessTokenUseCase available at runtime through the superclass generic argument.
  */
-class GoogleAccessTokenTypeReference : TypeReference<GoogleAccessTokenUseCase>()
+internal class GoogleAccessTokenTypeReference : TypeReference<GoogleAccessTokenUseCase>()

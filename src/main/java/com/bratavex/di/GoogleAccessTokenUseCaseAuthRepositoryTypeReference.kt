@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Captures AuthRepository in superType; gives the same type as
  * RegisterAuthRepositoryTypeReference.
  */
-class GoogleAccessTokenUseCaseAuthRepositoryTypeReference : TypeReference<AuthRepository>()
+internal class GoogleAccessTokenUseCaseAuthRepositoryTypeReference : TypeReference<AuthRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GoogleAccessTokenUseCase as superType so tokens match its binding.
  */
-class GoogleAccessTokenUseCaseTypeReference : TypeReference<GoogleAccessTokenUseCase>()
+internal class GoogleAccessTokenUseCaseTypeReference : TypeReference<GoogleAccessTokenUseCase>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing retains GooglePurchaseUseCase as a runtime type for Kodein binding resolution.
  */
-class GooglePurchaseTypeReference :
+internal class GooglePurchaseTypeReference :
     TypeReference<GooglePurchaseUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures BillingManager in superType so its type survives erasure.
  */
-class GooglePurchaseUseCaseBillingManagerTypeReference : TypeReference<BillingManager>()
+internal class GooglePurchaseUseCaseBillingManagerTypeReference : TypeReference<BillingManager>()

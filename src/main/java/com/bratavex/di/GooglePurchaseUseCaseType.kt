@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps GooglePurchaseUseCase readable at runtime despite erasure.
  */
-class GooglePurchaseUseCaseType : TypeReference<GooglePurchaseUseCase>()
+internal class GooglePurchaseUseCaseType : TypeReference<GooglePurchaseUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures GooglePurchaseUseCase as superType so Kodein sees the full type.
  */
-class GooglePurchaseUseCaseTypeReference : TypeReference<GooglePurchaseUseCase>()
+internal class GooglePurchaseUseCaseTypeReference : TypeReference<GooglePurchaseUseCase>()

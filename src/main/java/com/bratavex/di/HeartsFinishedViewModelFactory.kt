@@ -11,13 +11,13 @@ internal object HeartsFinishedViewModelFactory : (DirectDI) -> HeartsFinishedVie
      */
     override fun invoke(bindProvider: DirectDI): HeartsFinishedViewModel =
         HeartsFinishedViewModel(
-            buy5HeartsUseCase = bindProvider.instance(),
-            buy5HeartsLauncherUseCase = bindProvider.instance(),
+            buyFiveHeartUseCase = bindProvider.instance(),
+            getBuy5HeartsLauncherUseCase = bindProvider.instance(),
             googlePurchaseUseCase = bindProvider.instance(),
             shopInteractor = bindProvider.instance(),
-            fetchHeartsProductsUseCase = bindProvider.instance(),
             fetchProductsAvailableForPurchaseUseCase = bindProvider.instance(),
-            updateLocalPremiumStatusUseCase = bindProvider.instance(),
-            getCloudProductsInfoUseCase = bindProvider.instance(),
+            fetchAvailableProducts = bindProvider.instance(),
+            premiumInteractor = bindProvider.instance(),
+            getShopCatalogUseCase = bindProvider.instance(),
         )
 }

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records HeartsFinishedViewModel as a type argument available at runtime.
  */
-class HeartsFinishedViewModelTypeReference : TypeReference<HeartsFinishedViewModel>()
+internal class HeartsFinishedViewModelTypeReference : TypeReference<HeartsFinishedViewModel>()

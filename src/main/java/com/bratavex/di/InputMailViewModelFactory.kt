@@ -13,6 +13,6 @@ internal object InputMailViewModelFactory : (DirectDI) -> InputMailViewModel {
     override fun invoke(bindProvider: DirectDI): InputMailViewModel = InputMailViewModelImpl(
         checkMailUseCase = bindProvider.instance(),
         registerUseCase = bindProvider.instance(),
-        accessTokenUseCase = bindProvider.instance(),
+        googleAccessTokenUseCase = bindProvider.instance(),
     )
 }

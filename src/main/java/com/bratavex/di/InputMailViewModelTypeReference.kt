@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records InputMailViewModel as a type argument available at runtime.
  */
-class InputMailViewModelTypeReference : TypeReference<InputMailViewModel>()
+internal class InputMailViewModelTypeReference : TypeReference<InputMailViewModel>()

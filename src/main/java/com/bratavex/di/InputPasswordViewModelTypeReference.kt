@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records InputPasswordViewModel as a type argument available at runtime.
  */
-class InputPasswordViewModelTypeReference : TypeReference<InputPasswordViewModel>()
+internal class InputPasswordViewModelTypeReference : TypeReference<InputPasswordViewModel>()

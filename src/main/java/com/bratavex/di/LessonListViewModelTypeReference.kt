@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records LessonListViewModel as a type argument available at runtime.
  */
-class LessonListViewModelTypeReference : TypeReference<LessonListViewModel>()
+internal class LessonListViewModelTypeReference : TypeReference<LessonListViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records LessonsViewModel as a type argument available at runtime.
  */
-class LessonsViewModelTypeReference : TypeReference<LessonsViewModel>()
+internal class LessonsViewModelTypeReference : TypeReference<LessonsViewModel>()

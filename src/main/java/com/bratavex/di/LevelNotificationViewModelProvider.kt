@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * Builds a LevelNotificationViewModel from StartExamUseCase, the same binding that
  * CheckLevelViewModelProvider resolves.
  */
-private object LevelNotificationViewModelProvider : (DirectDI) -> com.bratavex.features.main.level.LevelNotificationViewModel {
+internal object LevelNotificationViewModelProvider : (DirectDI) -> com.bratavex.features.main.level.LevelNotificationViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.level.LevelNotificationViewModel =
         com.bratavex.features.main.level.LevelNotificationViewModel(
     di.instance<StartExamUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records LevelNotificationViewModel as a type argument available at runtime.
  */
-class LevelNotificationViewModelTypeReference : TypeReference<LevelNotificationViewModel>()
+internal class LevelNotificationViewModelTypeReference : TypeReference<LevelNotificationViewModel>()

@@ -44,7 +44,7 @@ val NetworkModule = DI.Module("Network") {
     // Untagged default used by most APIs. Retrofit rejects a base URL that doesn't end in "/".
     bind<Retrofit>() with singleton {
         Retrofit.Builder()
-            .baseUrl("https://api.learnbilly.example/v1/")
+            .baseUrl(System.getProperty("bratavex.server")?.plus("v1/") ?: "https://api.learnbilly.example/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(instance())
@@ -53,7 +53,7 @@ val NetworkModule = DI.Module("Network") {
 
     bind<Retrofit>(tag = API_V2) with singleton {
         Retrofit.Builder()
-            .baseUrl("https://api.learnbilly.example/v2/")
+            .baseUrl(System.getProperty("bratavex.server")?.plus("v2/") ?: "https://api.learnbilly.example/v2/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(instance())
@@ -63,7 +63,7 @@ val NetworkModule = DI.Module("Network") {
     // This tag string must match the one used for GoogleApi below.
     bind<Retrofit>(tag = "GoogleApi") with singleton {
         Retrofit.Builder()
-            .baseUrl("https://www.googleapis.com/")
+            .baseUrl(System.getProperty("bratavex.server") ?: "https://www.googleapis.com/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(instance())

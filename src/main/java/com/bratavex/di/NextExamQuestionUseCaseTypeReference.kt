@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures NextExamQuestionUseCase as superType so tokens match its binding.
  */
-class NextExamQuestionUseCaseTypeReference : TypeReference<NextExamQuestionUseCase>()
+internal class NextExamQuestionUseCaseTypeReference : TypeReference<NextExamQuestionUseCase>()

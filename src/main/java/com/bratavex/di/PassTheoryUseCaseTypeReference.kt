@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps PassTheoryUseCase readable as superType despite generic erasure.
  */
-class PassTheoryUseCaseTypeReference : TypeReference<PassTheoryUseCase>()
+internal class PassTheoryUseCaseTypeReference : TypeReference<PassTheoryUseCase>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps PremiumInteractor as a runtime generic argument for Kodein lookups.
  */
-class PremiumInteractorTypeReference :
+internal class PremiumInteractorTypeReference :
     TypeReference<PremiumInteractor>()

@@ -10,12 +10,12 @@ import org.kodein.di.instance
 internal object PremiumViewModelProvider : (DirectDI) -> PremiumViewModel {
     override fun invoke(bindProvider: DirectDI): PremiumViewModel {
         // The FetchProductsAvailableForPurchaseUseCase binding feeds
-        // getProductsAvailableForPurchaseUseCase. Resolution goes by type, so the parameter name
+        // fetchAvailableProducts. Resolution goes by type, so the parameter name
         // does not change which binding is used.
         return PremiumViewModel(
-            interactor = bindProvider.instance<PremiumInteractor>(),
+            premiumInteractor = bindProvider.instance<PremiumInteractor>(),
             googlePurchaseUseCase = bindProvider.instance<GooglePurchaseUseCase>(),
-            getProductsAvailableForPurchaseUseCase = bindProvider.instance<FetchProductsAvailableForPurchaseUseCase>()
+            fetchAvailableProducts = bindProvider.instance<FetchProductsAvailableForPurchaseUseCase>()
         )
     }
 }

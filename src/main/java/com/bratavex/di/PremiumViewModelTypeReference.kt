@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records PremiumViewModel as a type argument available at runtime.
  */
-class PremiumViewModelTypeReference : TypeReference<PremiumViewModel>()
+internal class PremiumViewModelTypeReference : TypeReference<PremiumViewModel>()

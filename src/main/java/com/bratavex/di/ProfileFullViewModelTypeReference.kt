@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ProfileFullViewModel as a type argument available at runtime.
  */
-class ProfileFullViewModelTypeReference : TypeReference<ProfileFullViewModel>()
+internal class ProfileFullViewModelTypeReference : TypeReference<ProfileFullViewModel>()

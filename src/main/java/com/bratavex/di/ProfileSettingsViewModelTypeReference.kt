@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ProfileSettingsViewModel as a type argument available at runtime.
  */
-class ProfileSettingsViewModelTypeReference : TypeReference<ProfileSettingsViewModel>()
+internal class ProfileSettingsViewModelTypeReference : TypeReference<ProfileSettingsViewModel>()

@@ -22,7 +22,7 @@ internal object ProfileUseCaseBinding : Function1<DirectDI, ProfileUseCase> {
             tag = null
         )
         return ProfileUseCase(
-            profileRepository =
+            repository =
             instance
         )
     }

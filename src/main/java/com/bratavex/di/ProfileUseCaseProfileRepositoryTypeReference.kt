@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps the ProfileRepository type at runtime through superType.
  */
-class ProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()
+internal class ProfileUseCaseProfileRepositoryTypeReference : TypeReference<ProfileRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps ProfileUseCase readable as superType despite generic erasure.
  */
-class ProfileUseCaseTypeReference : TypeReference<ProfileUseCase>()
+internal class ProfileUseCaseTypeReference : TypeReference<ProfileUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ProfileViewModel as a type argument available at runtime.
  */
-class ProfileViewModelTypeReference : TypeReference<ProfileViewModel>()
+internal class ProfileViewModelTypeReference : TypeReference<ProfileViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing captures AuthRepository in superType, so the type survives erasure.
  */
-class RegisterAuthRepositoryTypeReference : TypeReference<AuthRepository>()
+internal class RegisterAuthRepositoryTypeReference : TypeReference<AuthRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps the full Context type available at runtime through superType.
  */
-class RegisterContextTypeReference : TypeReference<Context>()
+internal class RegisterContextTypeReference : TypeReference<Context>()

@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
  * Retains RegisterUseCase at runtime; ValidatePasswordRegisterTypeReference captures this same
  * type.
  */
-class RegisterTypeReference : TypeReference<RegisterUseCase>()
+internal class RegisterTypeReference : TypeReference<RegisterUseCase>()

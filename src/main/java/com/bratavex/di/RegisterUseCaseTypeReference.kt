@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps RegisterUseCase readable as superType despite generic erasure.
  */
-class RegisterUseCaseTypeReference : TypeReference<RegisterUseCase>()
+internal class RegisterUseCaseTypeReference : TypeReference<RegisterUseCase>()

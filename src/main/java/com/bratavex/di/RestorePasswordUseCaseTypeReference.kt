@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures RestorePasswordUseCase as superType so Kodein sees the full type.
  */
-class RestorePasswordUseCaseTypeReference : TypeReference<RestorePasswordUseCase>()
+internal class RestorePasswordUseCaseTypeReference : TypeReference<RestorePasswordUseCase>()

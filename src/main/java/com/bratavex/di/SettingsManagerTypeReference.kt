@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Type token for SettingsManager, kept at runtime through the generic superclass.
  */
-class SettingsManagerTypeReference : TypeReference<SettingsManager>()
+internal class SettingsManagerTypeReference : TypeReference<SettingsManager>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing TypeReference keeps ShopInteractor readable at runtime despite generic type erasure.
  */
-class ShopInteractorType: TypeReference<ShopInteractor>()
+internal class ShopInteractorType: TypeReference<ShopInteractor>()

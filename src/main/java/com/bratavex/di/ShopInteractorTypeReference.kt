@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps ShopInteractor available at runtime through the superclass generic argument.
  */
-class ShopInteractorTypeReference : TypeReference<ShopInteractor>()
+internal class ShopInteractorTypeReference : TypeReference<ShopInteractor>()

@@ -18,7 +18,7 @@ import org.kodein.di.instance
  * order must match the constructor's parameter order. Each use case and ShopInteractor must be
  * bound, or resolution fails when invoke runs.
  */
-private object ShopViewModelProvider : (DirectDI) -> com.bratavex.features.main.shop.ShopViewModel {
+internal object ShopViewModelProvider : (DirectDI) -> com.bratavex.features.main.shop.ShopViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.shop.ShopViewModel =
         com.bratavex.features.main.shop.ShopViewModel(
     di.instance<GetShopCatalogUseCase>(),

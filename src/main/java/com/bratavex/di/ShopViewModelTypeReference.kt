@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records ShopViewModel as a type argument available at runtime.
  */
-class ShopViewModelTypeReference : TypeReference<ShopViewModel>()
+internal class ShopViewModelTypeReference : TypeReference<ShopViewModel>()

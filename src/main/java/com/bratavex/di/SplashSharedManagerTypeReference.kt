@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures SharedManager, the same type that TaskSharedManagerTypeReference captures.
  */
-class SplashSharedManagerTypeReference : TypeReference<SharedManager>()
+internal class SplashSharedManagerTypeReference : TypeReference<SharedManager>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records SplashViewModel as a type argument available at runtime.
  */
-class SplashViewModelTypeReference : TypeReference<SplashViewModel>()
+internal class SplashViewModelTypeReference : TypeReference<SplashViewModel>()

@@ -6,5 +6,5 @@ import org.kodein.type.TypeReference
 /**
  * Captures the ExamLevelRepository type in superType so it survives erasure.
  */
-class StartExamUseCaseExamLevelRepositoryTypeReference :
+internal class StartExamUseCaseExamLevelRepositoryTypeReference :
     TypeReference<ExamLevelRepository>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing keeps StartExamUseCase readable as superType despite generic erasure.
  */
-class StartExamUseCaseTypeReference : TypeReference<StartExamUseCase>()
+internal class StartExamUseCaseTypeReference : TypeReference<StartExamUseCase>()

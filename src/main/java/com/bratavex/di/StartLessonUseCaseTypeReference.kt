@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures StartLessonUseCase as superType so Kodein sees the full type.
  */
-class StartLessonUseCaseTypeReference : TypeReference<StartLessonUseCase>()
+internal class StartLessonUseCaseTypeReference : TypeReference<StartLessonUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records TaskNotPassedCongratsViewModel as a type argument available at runtime.
  */
-class TaskNotPassedCongratsViewModelTypeReference : TypeReference<TaskNotPassedCongratsViewModel>()
+internal class TaskNotPassedCongratsViewModelTypeReference : TypeReference<TaskNotPassedCongratsViewModel>()

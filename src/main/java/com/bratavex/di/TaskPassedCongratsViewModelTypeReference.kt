@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records TaskPassedCongratsViewModel as a type argument available at runtime.
  */
-class TaskPassedCongratsViewModelTypeReference : TypeReference<TaskPassedCongratsViewModel>()
+internal class TaskPassedCongratsViewModelTypeReference : TypeReference<TaskPassedCongratsViewModel>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures SharedManager, the same type that SplashSharedManagerTypeReference captures.
  */
-class TaskSharedManagerTypeReference : TypeReference<SharedManager>()
+internal class TaskSharedManagerTypeReference : TypeReference<SharedManager>()

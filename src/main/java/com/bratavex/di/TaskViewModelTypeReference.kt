@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records TaskViewModel as a type argument available at runtime.
  */
-class TaskViewModelTypeReference : TypeReference<TaskViewModel>()
+internal class TaskViewModelTypeReference : TypeReference<TaskViewModel>()

@@ -5,7 +5,7 @@ import org.kodein.di.DirectDI
 /**
  * Builds a TechnicalScreensViewModel with no dependencies, so the DirectDI argument is never read.
  */
-private object TechnicalScreensViewModelProvider : (DirectDI) -> com.bratavex.features.main.technical_screens.TechnicalScreensViewModel {
+internal object TechnicalScreensViewModelProvider : (DirectDI) -> com.bratavex.features.main.technical_screens.TechnicalScreensViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.technical_screens.TechnicalScreensViewModel =
         com.bratavex.features.main.technical_screens.TechnicalScreensViewModel(
     )

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records TechnicalScreensViewModel as a type argument available at runtime.
  */
-class TechnicalScreensViewModelTypeReference : TypeReference<TechnicalScreensViewModel>()
+internal class TechnicalScreensViewModelTypeReference : TypeReference<TechnicalScreensViewModel>()

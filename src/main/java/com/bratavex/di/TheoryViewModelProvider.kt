@@ -8,7 +8,7 @@ import org.kodein.di.instance
 /**
  * Builds a TheoryViewModel. This fails at invoke time if GetTheoryUseCase has no binding.
  */
-private object TheoryViewModelProvider : (DirectDI) -> com.bratavex.features.main.theory.TheoryViewModel {
+internal object TheoryViewModelProvider : (DirectDI) -> com.bratavex.features.main.theory.TheoryViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.theory.TheoryViewModel =
         com.bratavex.features.main.theory.TheoryViewModel(
     di.instance<GetTheoryUseCase>()

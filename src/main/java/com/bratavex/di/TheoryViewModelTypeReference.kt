@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records TheoryViewModel as a type argument available at runtime.
  */
-class TheoryViewModelTypeReference : TypeReference<TheoryViewModel>()
+internal class TheoryViewModelTypeReference : TypeReference<TheoryViewModel>()

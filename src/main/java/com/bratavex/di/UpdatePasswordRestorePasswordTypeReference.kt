@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures RestorePasswordUseCase, identical to ForgotPasswordRestorePasswordTypeReference's type.
  */
-class UpdatePasswordRestorePasswordTypeReference : TypeReference<RestorePasswordUseCase>()
+internal class UpdatePasswordRestorePasswordTypeReference : TypeReference<RestorePasswordUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records UpdatePasswordViewModel as a type argument available at runtime.
  */
-class UpdatePasswordViewModelTypeReference : TypeReference<UpdatePasswordViewModel>()
+internal class UpdatePasswordViewModelTypeReference : TypeReference<UpdatePasswordViewModel>()

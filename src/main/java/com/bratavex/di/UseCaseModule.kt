@@ -2,11 +2,14 @@ package com.bratavex.di
 
 import com.bratavex.domain.usecase.AuthUseCase
 import com.bratavex.domain.usecase.ChangePasswordUseCase
+import com.bratavex.domain.usecase.ChangePasswordUseCaseImpl
 import com.bratavex.domain.usecase.CheckMailUseCase
+import com.bratavex.domain.usecase.CheckMailUseCaseImpl
 import com.bratavex.domain.usecase.FeedbackUseCase
 import com.bratavex.domain.usecase.GoogleAccessTokenUseCase
 import com.bratavex.domain.usecase.RegisterUseCase
 import com.bratavex.domain.usecase.RestorePasswordUseCase
+import com.bratavex.domain.usecase.RestorePasswordUseCaseImpl
 import com.bratavex.domain.usecase.database.daily_goal.AddDailyGoalUseCase
 import com.bratavex.domain.usecase.database.daily_goal.DeleteByIdDailyGoalUseCase
 import com.bratavex.domain.usecase.database.daily_goal.DeleteDailyGoalUseCase
@@ -20,16 +23,27 @@ import com.bratavex.domain.usecase.exam_level.CheckCurrentAnswerUseCase
 import com.bratavex.domain.usecase.exam_level.NextExamQuestionUseCase
 import com.bratavex.domain.usecase.exam_level.StartExamUseCase
 import com.bratavex.domain.usecase.lessons.CheckCurrentAnswerEnteredUseCase
+import com.bratavex.domain.usecase.lessons.CheckCurrentAnswerEnteredUseCaseImpl
 import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPairUseCase
+import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPairUseCaseImpl
 import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPluralUseCase
+import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerPluralUseCaseImpl
 import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerUseCase
+import com.bratavex.domain.usecase.lessons.CheckCurrentLessonAnswerUseCaseImpl
 import com.bratavex.domain.usecase.lessons.GetLessonsUseCase
+import com.bratavex.domain.usecase.lessons.GetLessonsUseCaseImpl
 import com.bratavex.domain.usecase.lessons.GetNextLessonQuestionUseCase
+import com.bratavex.domain.usecase.lessons.GetNextLessonQuestionUseCaseImpl
 import com.bratavex.domain.usecase.lessons.GetThemesUseCase
+import com.bratavex.domain.usecase.lessons.GetThemesUseCaseImpl
 import com.bratavex.domain.usecase.lessons.GetTheoryUseCase
+import com.bratavex.domain.usecase.lessons.GetTheoryUseCaseImpl
 import com.bratavex.domain.usecase.lessons.GetWordCardsUseCase
+import com.bratavex.domain.usecase.lessons.GetWordCardsUseCaseImpl
 import com.bratavex.domain.usecase.lessons.PassTheoryUseCase
+import com.bratavex.domain.usecase.lessons.PassTheoryUseCaseImpl
 import com.bratavex.domain.usecase.lessons.StartLessonUseCase
+import com.bratavex.domain.usecase.lessons.StartLessonUseCaseImpl
 import com.bratavex.domain.usecase.profile.DeleteProfileUseCase
 import com.bratavex.domain.usecase.profile.EditProfileUseCase
 import com.bratavex.domain.usecase.profile.ProfileUseCase
@@ -48,6 +62,7 @@ import com.bratavex.features.main.utils.validation.ValidatePasswordUseCase
 
 import org.kodein.di.DI
 import org.kodein.di.bind
+import org.kodein.di.bindSingleton
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
@@ -57,73 +72,70 @@ import org.kodein.di.singleton
  */
 internal val UseCaseModule = DI.Module(name = "UseCaseModule") {
 
-    // The bound type is inferred from what the singleton block returns, and each instance() call
-    // is resolved by the type of the constructor parameter it fills.
-    bind { singleton { AuthUseCase(instance()) } }
-    bind { singleton { RestorePasswordUseCase(instance()) } }
-    bind { singleton { CheckMailUseCase(instance()) } }
-    bind { singleton { RegisterUseCase(instance()) } }
+    // Each binding is keyed by the type it names, or else by what its creator returns, and each
+    // instance() call is resolved by the type of the constructor parameter it fills.
+    bindSingleton(creator = AuthUseCaseBinding)
+    bind<RestorePasswordUseCase> { singleton { RestorePasswordUseCaseImpl(instance()) } }
+    bind<CheckMailUseCase> { singleton { CheckMailUseCaseImpl(instance()) } }
+    bindSingleton(creator = RegisterUseCaseBinding)
     // There are no dependencies to resolve, yet it is still held as one shared instance.
-    bind { singleton { ValidatePasswordUseCase() } }
-    bind { singleton { GoogleAccessTokenUseCase(instance()) } }
+    bindSingleton(creator = ValidatePasswordUseCaseBinding)
+    bindSingleton(creator = GoogleAccessTokenUseCaseBinding)
 
-    bind { singleton { ProfileUseCase(instance()) } }
+    bindSingleton(creator = ProfileUseCaseBinding)
 
     // A missing binding for any parameter type fails only when this use case is first retrieved at
     // runtime, not at compile time, so a new constructor parameter needs a matching binding in the
     // same container.
-    bind { singleton { StartExamUseCase(instance(), instance()) } }
-    // Parameters that share a type all receive the same bound instance, because resolution goes by
-    // type alone and not by position.
-    bind { singleton { NextExamQuestionUseCase(instance(), instance(), instance(), instance()) } }
+    bindSingleton(creator = StartExamUseCaseBinding)
+    bindSingleton(creator = NextExamQuestionUseCaseBinding)
     // Binding the same use case type a second time without allowing overrides makes Kodein reject
     // the container when it is built.
-    bind { singleton { CheckCurrentAnswerUseCase(instance(), instance(), instance(), instance(), instance()) } }
+    bindSingleton(creator = CheckCurrentAnswerUseCaseBinding)
 
-    bind { singleton { CheckCurrentAnswerPluralUseCase(instance(), instance(), instance(), instance(), instance()) } }
-    bind { singleton { CheckCurrentAnswerPairUseCase(instance(), instance(), instance()) } }
+    bindSingleton(creator = CheckCurrentAnswerPluralUseCaseBinding)
+    bindSingleton(creator = CheckCurrentAnswerPairUseCaseBinding)
 
-    bind { singleton { FeedbackUseCase(instance(), instance(), instance(), instance()) } }
-    bind { singleton { DailyGoalsUseCase(instance()) } }
-    bind { singleton { AddDailyGoalUseCase(instance(), instance()) } }
-    bind { singleton { GetDailyGoalUseCase(instance()) } }
-    bind { singleton { DeleteDailyGoalUseCase(instance()) } }
-    bind { singleton { DeleteByIdDailyGoalUseCase(instance(), instance()) } }
+    bindSingleton(creator = FeedbackUseCaseBinding)
+    bindSingleton(creator = DailyGoalsUseCaseBinding)
+    bindSingleton(creator = AddDailyGoalUseCaseBinding)
+    bindSingleton(creator = GetDailyGoalUseCaseBinding)
+    bindSingleton(creator = DeleteDailyGoalUseCaseBinding)
+    bindSingleton(creator = DeleteByIdDailyGoalUseCaseBinding)
 
-    bind { singleton { GetThemesUseCase(instance(), instance()) } }
-    bind { singleton { GetLessonsUseCase(instance(), instance()) } }
-    bind { singleton { GetTheoryUseCase(instance(), instance(), instance(), instance()) } }
-    bind { singleton { PassTheoryUseCase(instance(), instance()) } }
+    bind<GetThemesUseCase> { singleton { GetThemesUseCaseImpl(instance()) } }
+    bind<GetLessonsUseCase> { singleton { GetLessonsUseCaseImpl(instance()) } }
+    bind<GetTheoryUseCase> { singleton { GetTheoryUseCaseImpl(instance()) } }
+    bind<PassTheoryUseCase> { singleton { PassTheoryUseCaseImpl(instance()) } }
 
-    bind { singleton { StartLessonUseCase(instance(), instance()) } }
-    bind { singleton { GetNextLessonQuestionUseCase(instance(), instance(), instance(), instance()) } }
-    bind { singleton { CheckCurrentLessonAnswerUseCase(instance(), instance(), instance(), instance(), instance()) } }
-    bind { singleton { CheckCurrentLessonAnswerPluralUseCase(instance(), instance(), instance(), instance(), instance()) } }
-    bind { singleton { CheckCurrentLessonAnswerPairUseCase(instance(), instance(), instance()) } }
-    bind { singleton { CheckCurrentAnswerEnteredUseCase(instance(), instance()) } }
+    bind<StartLessonUseCase> { singleton { StartLessonUseCaseImpl(instance()) } }
+    bind<GetNextLessonQuestionUseCase> { singleton { GetNextLessonQuestionUseCaseImpl(instance()) } }
+    bind<CheckCurrentLessonAnswerUseCase> { singleton { CheckCurrentLessonAnswerUseCaseImpl(instance()) } }
+    bind<CheckCurrentLessonAnswerPluralUseCase> { singleton { CheckCurrentLessonAnswerPluralUseCaseImpl(instance()) } }
+    bind<CheckCurrentLessonAnswerPairUseCase> { singleton { CheckCurrentLessonAnswerPairUseCaseImpl(instance()) } }
+    bind<CheckCurrentAnswerEnteredUseCase> { singleton { CheckCurrentAnswerEnteredUseCaseImpl(instance()) } }
 
-    bind { singleton { GetWordCardsUseCase(instance(), instance()) } }
+    bind<GetWordCardsUseCase> { singleton { GetWordCardsUseCaseImpl(instance()) } }
 
     // Reordering constructor parameters needs no change here as long as their types stay bound,
     // since each instance() is matched by type.
-    bind { singleton { ChangePasswordUseCase(instance(), instance(), instance(), instance()) } }
+    bind<ChangePasswordUseCase> { singleton { ChangePasswordUseCaseImpl(instance()) } }
 
     bind { singleton { GetShopCatalogUseCase(instance()) } }
-    bind { singleton { BuyOneHeartUseCase(instance(), instance()) } }
-    bind { singleton { BuyFiveHeartsUseCase(instance(), instance()) } }
-    bind { singleton { BuyFreezingUseCase(instance(), instance()) } }
-    bind { singleton { FetchProductsAvailableForPurchaseUseCase(instance(), instance(), instance(), instance()) } }
+    bind { singleton { BuyOneHeartUseCase(instance()) } }
+    bind { singleton { BuyFiveHeartsUseCase(instance()) } }
+    bind { singleton { BuyFreezingUseCase(instance()) } }
+    bind { singleton { FetchProductsAvailableForPurchaseUseCase(instance()) } }
     bind { singleton { GetBuyPremiumLauncherUseCase(instance()) } }
     bind { singleton { GetBuy500LeavesLauncherUseCase(instance()) } }
     bind { singleton { GetBuy5HeartsLauncherUseCase(instance()) } }
-    bind { singleton { ConfirmThatUserWatchedAdsUseCase(instance(), instance()) } }
+    bindSingleton(creator = ConfirmThatUserWatchedAdsUseCaseBinding)
 
-    bind { singleton { GetDictionaryUseCase(instance()) } }
-    bind { singleton { AddToDictionaryUseCase(instance()) } }
-    bind { singleton { DeleteInDictionaryUseCase(instance()) } }
-    bind { singleton { GooglePurchaseUseCase(instance(), instance(), instance()) } }
+    bindSingleton(creator = GetDictionaryUseCaseBinding)
+    bindSingleton(creator = AddToDictionaryUseCaseBinding)
+    bindSingleton(creator = DeleteInDictionaryUseCaseBinding)
+    bindSingleton(creator = GooglePurchaseUseCaseBinding)
 
-    bind { singleton { EditProfileUseCase(instance()) } }
-    // This is built with no dependencies, so it can reach nothing else from the container.
-    bind { singleton { DeleteProfileUseCase() } }
+    bindSingleton(creator = EditProfileUseCaseBinding)
+    bindSingleton(creator = DeleteProfileUseCaseBinding)
 }

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Refers to RegisterUseCase, the same type that RegisterTypeReference captures.
  */
-class ValidatePasswordRegisterTypeReference : TypeReference<RegisterUseCase>()
+internal class ValidatePasswordRegisterTypeReference : TypeReference<RegisterUseCase>()

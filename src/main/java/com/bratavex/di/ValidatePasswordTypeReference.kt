@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Subclassing retains ValidatePasswordUseCase at runtime for Kodein type-based lookup.
  */
-class ValidatePasswordTypeReference : TypeReference<ValidatePasswordUseCase>()
+internal class ValidatePasswordTypeReference : TypeReference<ValidatePasswordUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * Captures ValidatePasswordUseCase as superType so Kodein sees the full type.
  */
-class ValidatePasswordUseCaseTypeReference : TypeReference<ValidatePasswordUseCase>()
+internal class ValidatePasswordUseCaseTypeReference : TypeReference<ValidatePasswordUseCase>()

@@ -41,128 +41,100 @@ import org.kodein.di.instance
  * cached. Keep any state that must outlive one screen in the injected dependencies.
  */
 val ViewModelModule = DI.Module("ViewModelModule") {
-    // Asking for the BaseViewModel type returns a fresh InputMailViewModel. This binding is
-    // separate from the InputMailViewModel one below, so callers get the same class through either
-    // type.
-    bindProvider<BaseViewModel> {
-        InputMailViewModel(
-            instance(),
-            instance(),
-        )
-    }
+    bindProvider<BaseViewModel> { BaseViewModelProvider(this) }
     bindProvider<AchievementsViewModel>{
-        AchievementsViewModel(instance(), instance(), instance())
+        AchievementsViewModelProvider(this)
     }
     bindProvider<AuthScreenViewModel>{
-        AuthScreenViewModel(instance(), instance())
+        AuthScreenViewModelProvider(this)
     }
     bindProvider<ForgotPasswordViewModel>{
-        ForgotPasswordViewModel(instance())
+        ForgotPasswordViewModelFactory(this)
     }
     bindProvider<UpdatePasswordViewModel>{
-        UpdatePasswordViewModel(instance())
+        UpdatePasswordViewModelFactory(this)
     }
     bindProvider<InputMailViewModel>{
-        InputMailViewModel(instance(), instance())}
+        InputMailViewModelFactory(this)}
     bindProvider<InputPasswordViewModel>{
-        InputPasswordViewModel(instance())
+        InputPasswordViewModelProvider(this)
     }
     bindProvider<FeedBackViewModel>{
-        FeedBackViewModel(instance(), instance())
+        FeedBackViewModelProvider(this)
     }
     bindProvider<EditProfileViewModel>{
-        EditProfileViewModel(instance(), instance())
+        EditProfileViewModelProvider(this)
     }
     bindProvider<ChangePasswordViewModel>{
-        ChangePasswordViewModel(instance())
+        ChangePasswordViewModelProvider(this)
     }
     bindProvider<LessonsViewModel>{
-        LessonsViewModel(instance())
+        LessonsViewModelProvider(this)
     }
     bindProvider<PremiumViewModel>{
-        // With no dependencies, this provider still yields a new instance on every request.
-        PremiumViewModel()
+        PremiumViewModelProvider(this)
     }
     bindProvider<ProfileFullViewModel>{
-        ProfileFullViewModel(instance())
+        ProfileFullViewModelProvider(this)
     }
     bindProvider<ProfileViewModel>{
-        ProfileViewModel(instance(), instance())
+        ProfileViewModelProvider(this)
     }
     bindProvider<LessonListViewModel>{
-        LessonListViewModel(instance())
+        LessonListViewModelProvider(this)
     }
     bindProvider<ShopViewModel>{
-        ShopViewModel()
+        ShopViewModelProvider(this)
     }
     bindProvider<TechnicalScreensViewModel>{
-        TechnicalScreensViewModel()
+        TechnicalScreensViewModelProvider(this)
     }
     bindProvider<WhyToRegisterViewModel>{
-        WhyToRegisterViewModel(instance())
+        WhyToRegisterViewModelProvider(this)
     }
     bindProvider<WordCardsViewModel>{
-        WordCardsViewModel()
+        WordCardsViewModelProvider(this)
     }
     bindProvider<TheoryViewModel>{
-        TheoryViewModel(instance(), instance())
+        TheoryViewModelProvider(this)
     }
     bindProvider<ExamLevelViewModel>{
-        ExamLevelViewModel()
+        ExamLevelViewModelProvider(this)
     }
     bindProvider<CheckLevelViewModel>{
-        CheckLevelViewModel()
+        CheckLevelViewModelProvider(this)
     }
     bindProvider<LevelNotificationViewModel>{
-        LevelNotificationViewModel()
+        LevelNotificationViewModelProvider(this)
     }
     bindProvider<ProfileSettingsViewModel>{
-        ProfileSettingsViewModel(instance(), instance())
+        ProfileSettingsViewModelProvider(this)
     }
     bindProvider<DailyGoalViewModel>{
-        DailyGoalViewModel()
+        DailyGoalViewModelProvider(this)
     }
     bindProvider<SplashViewModel>{
-        SplashViewModel(instance())
+        SplashViewModelProvider(this)
     }
     bindProvider<DictionaryViewModel>{
-        DictionaryViewModel()
+        DictionaryViewModelProvider(this)
     }
-    // Each instance() is resolved from the matching constructor parameter's type when the view
+    // Each dependency is resolved from the matching constructor parameter's type when the view
     // model is retrieved. A missing binding for any of them fails only at that point, not at
     // startup.
     bindProvider<TaskViewModel> {
-        TaskViewModel(
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-        )
+        TaskViewModelProvider(this)
     }
     bindProvider<TaskPassedCongratsViewModel> {
-        TaskPassedCongratsViewModel(instance())
+        TaskPassedCongratsViewModelProvider(this)
     }
     bindProvider<TaskNotPassedCongratsViewModel> {
-        TaskNotPassedCongratsViewModel(instance())
+        TaskNotPassedCongratsViewModelFactory(this)
     }
-    // Reordering constructor parameters needs no change here, because arguments are matched by
-    // inferred type, not position. Two parameters of the same type receive the same binding.
     bindProvider<FinalTestViewModel> {
-        FinalTestViewModel(
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance(),
-            instance()
-        )
+        FinalTestViewModelFactory(this)
     }
     bindProvider<HeartsFinishedViewModel> {
-        HeartsFinishedViewModel(
-            instance(),
-            instance(),
-            instance()
-        )
+        HeartsFinishedViewModelFactory(this)
     }
 }

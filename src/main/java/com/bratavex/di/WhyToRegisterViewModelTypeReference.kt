@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records WhyToRegisterViewModel as a type argument available at runtime.
  */
-class WhyToRegisterViewModelTypeReference : TypeReference<WhyToRegisterViewModel>()
+internal class WhyToRegisterViewModelTypeReference : TypeReference<WhyToRegisterViewModel>()

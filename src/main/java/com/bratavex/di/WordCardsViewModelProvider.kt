@@ -9,7 +9,7 @@ import org.kodein.di.instance
  * Each invoke builds a new WordCardsViewModel. AddToDictionaryUseCase must be bound in the
  * container.
  */
-private object WordCardsViewModelProvider : (DirectDI) -> com.bratavex.features.main.word_cards.WordCardsViewModel {
+internal object WordCardsViewModelProvider : (DirectDI) -> com.bratavex.features.main.word_cards.WordCardsViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.word_cards.WordCardsViewModel =
         com.bratavex.features.main.word_cards.WordCardsViewModel(
     di.instance<AddToDictionaryUseCase>()

@@ -6,4 +6,4 @@ import org.kodein.type.TypeReference
 /**
  * The subclass records WordCardsViewModel as a type argument available at runtime.
  */
-class WordCardsViewModelTypeReference : TypeReference<WordCardsViewModel>()
+internal class WordCardsViewModelTypeReference : TypeReference<WordCardsViewModel>()

@@ -26,7 +26,7 @@ internal class FeedbackDataSourceImpl(
 
     override suspend fun sendFeedback(feedbackRequest: FeedbackRequest): ApiCallResult<FeedbackResponse, FeedbackError> {
 
-        lateinit var response: Response<FeedbackResponse?>;
+        lateinit var response: Response<FeedbackResponse>;
 
         return try {
             response = feedbackApi.sendFeedback(feedbackRequest)
@@ -58,9 +58,9 @@ internal class FeedbackDataSourceImpl(
                     // The request is repeated so the technical error channel receives the whole response
                     errorChannel.emit(TechnicalErrorChannel(feedbackApi.sendFeedback(feedbackRequest)))
                     // A null exception message becomes the text "null".
-                    ERROR(error = null, msg = e.message.toString())
+                    ERROR(errorData = null, message = e.message.toString())
                 }
-                else -> ERROR(error = null, msg = e.message.toString())
+                else -> ERROR(errorData = null, message = e.message.toString())
             }
         }
     }

@@ -47,7 +47,7 @@ internal class LevelExamDataSourceImpl(
         // request.
         levelExamApi.getAnswerCurrentQuestion(
             deviceId = levelTestShared.getDeviceId(),
-            request = CurrentAnswerRequest(questionId = questionId, answerId = answer)
+            current_answer = CurrentAnswerRequest(questionId = questionId, answer = answer)
         )
     }
 
@@ -59,7 +59,7 @@ internal class LevelExamDataSourceImpl(
         // request body type.
         levelExamApi.getAnswerCurrentQuestion(
             deviceId = levelTestShared.getDeviceId(),
-            request = CurrentAnswerPairRequest(questionId = questionId, matches = answers)
+            current_answer = CurrentAnswerPairRequest(questionId = questionId, answer = answers)
         )
     }
 
@@ -69,9 +69,9 @@ internal class LevelExamDataSourceImpl(
     ): Flow<ResponseResult<AnswerResultResponse>> = execute {
         levelExamApi.getAnswerCurrentQuestion(
             deviceId = levelTestShared.getDeviceId(),
-            request = CurrentAnswerPluralRequest(
+            current_answer = CurrentAnswerPluralRequest(
                 questionId = questionId,
-                answerIds = answersList
+                answer = answersList
             )
         )
     }

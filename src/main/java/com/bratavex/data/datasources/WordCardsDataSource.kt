@@ -13,16 +13,16 @@ class WordCardsDataSource : WordsCardDataSource {
      */
     override val wordCards: StateFlow<List<WordEntity>> = MutableStateFlow(
         listOf(
-            WordEntity(id = 1, wordTarget = "tea", wordBase = "чай"),
-            WordEntity(id = 2, wordTarget = "clock", wordBase = "часы"),
-            WordEntity(id = 3, wordTarget = "sugar", wordBase = "сахар"),
-            WordEntity(id = 4, wordTarget = "burger", wordBase = "бургер"),
-            WordEntity(id = 5, wordTarget = "bag", wordBase = "сумка"),
-            WordEntity(id = 6, wordTarget = "person", wordBase = "человек"),
-            WordEntity(id = 7, wordTarget = "water", wordBase = "вода"),
-            WordEntity(id = 8, wordTarget = "money", wordBase = "деньги"),
-            WordEntity(id = 9, wordTarget = "snow", wordBase = "снег"),
-            WordEntity(id = 10, wordTarget = "trousers", wordBase = "штаны")
+            WordEntity(id = 1, word = "tea", translation = "чай"),
+            WordEntity(id = 2, word = "clock", translation = "часы"),
+            WordEntity(id = 3, word = "sugar", translation = "сахар"),
+            WordEntity(id = 4, word = "burger", translation = "бургер"),
+            WordEntity(id = 5, word = "bag", translation = "сумка"),
+            WordEntity(id = 6, word = "person", translation = "человек"),
+            WordEntity(id = 7, word = "water", translation = "вода"),
+            WordEntity(id = 8, word = "money", translation = "деньги"),
+            WordEntity(id = 9, word = "snow", translation = "снег"),
+            WordEntity(id = 10, word = "trousers", translation = "штаны")
         )
     )
 }

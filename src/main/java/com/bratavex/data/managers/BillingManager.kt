@@ -12,7 +12,7 @@ interface BillingManager {
      * Receives purchases reported as successful; a var, so assigning replaces the one listener
      * held.
      */
-    var onPurchaseListener: OnPurchaseListener
+    var onPurchaseListener: OnPurchaseListener?
 
     val products: StateFlow<ResponseResult<List<ProductDetails>>>
 
@@ -25,17 +25,17 @@ interface BillingManager {
     /**
      * Each launcher returns a function that takes the Activity hosting the purchase screen.
      */
-    suspend fun getBuyPremiumLauncher(): (Activity) -> Unit
+    suspend fun getBuyPremiumLauncher(): ((Activity) -> Unit)?
 
-    suspend fun getBuy500LeavesLauncher(): (Activity) -> Unit
+    suspend fun getBuy500LeavesLauncher(): ((Activity) -> Unit)?
 
-    suspend fun getBuyFiveHeartsLauncher(): (Activity) -> Unit
+    suspend fun getBuyFiveHeartsLauncher(): ((Activity) -> Unit)?
 
-    suspend fun getBuyMonthPremiumLauncher(): (Activity) -> Unit
+    suspend fun getBuyMonthPremiumLauncher(): ((Activity) -> Unit)?
 
-    suspend fun getBuyYearPremiumLauncher(): (Activity) -> Unit
+    suspend fun getBuyYearPremiumLauncher(): ((Activity) -> Unit)?
 
     fun interface OnPurchaseListener {
-        fun onPurchaseSuccess(purchase: Purchase)
+        fun onPurchaseSuccess(purchase: Purchase?)
     }
 }

@@ -144,7 +144,7 @@ class BillingManagerImpl(
             offerDetails?.offerToken
         } else {
             val offerDetails = product?.oneTimePurchaseOfferDetails
-            offerDetails?.zza()
+            offerDetails?.zzb()
         }
 
         if (product != null && offerToken != null) {
@@ -249,9 +249,9 @@ class BillingManagerImpl(
     override suspend fun googlePurchase(purchase: Purchase) {
         val purchaseDto = GooglePurchase(
             orderId = purchase.orderId ?: return,
-            productId = selectedPurchaseType ?: "",
-            amount = purchase.quantity,
-            purchaseDate = purchase.purchaseTime
+            orderType = selectedPurchaseType ?: "",
+            quantity = purchase.quantity,
+            purchaseTime = purchase.purchaseTime
         )
         shopRepository.googlePurchase(purchaseDto)
     }

@@ -9,9 +9,9 @@ import com.bratavex.core.base.data.network.ResponseResult
 /**
  * Only OK counts as success; any other response code, user cancellation included, is a failure.
  */
-private fun BillingResult.isSuccess(): Boolean = responseCode == BillingClient.BillingResponseCode.OK
+internal fun BillingResult.isSuccess(): Boolean = responseCode == BillingClient.BillingResponseCode.OK
 
-private fun ProductDetailsResult.isSuccess(): Boolean = billingResult.responseCode == BillingClient.BillingResponseCode.OK
+internal fun ProductDetailsResult.isSuccess(): Boolean = billingResult.responseCode == BillingClient.BillingResponseCode.OK
 
 /**
  * A null details list maps to an empty list.

@@ -50,7 +50,7 @@ class ExamLevelRepositoryImpl(
     /**
      * Later questions come from the data source, not the API call used by startExamLevel.
      */
-    override suspend fun getNextQuestionTesting(): Flow<ExamQuestion> {
+    override suspend fun getNextQuestionTesting(): Flow<ExamQuestion?> {
         return levelExamDataSource.getNextQuestionTesting()
     }
 

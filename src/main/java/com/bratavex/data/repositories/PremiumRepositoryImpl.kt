@@ -34,19 +34,19 @@ class PremiumRepositoryImpl(
     private fun getMock(): List<Premium> = listOf(
         Premium(
             id = 0,
-            name = R.string.month,
-            description = R.string.mont_details,
-            booster = R.string.month_comment,
-            image = R.drawable.ic_billy_dance_in_glasses,
-            price = R.string.month_price
+            titleResId = R.string.month,
+            detailsResId = R.string.mont_details,
+            commentResId = R.string.month_comment,
+            imgSrc = R.drawable.ic_billy_dance_in_glasses,
+            buttonTextResId = R.string.month_price
         ),
         Premium(
             id = 1,
-            name = R.string.year,
-            description = R.string.year_details,
-            booster = R.string.year_comment,
-            image = R.drawable.ic_new_billy_in_glass_medium,
-            price = R.string.year_price
+            titleResId = R.string.year,
+            detailsResId = R.string.year_details,
+            commentResId = R.string.year_comment,
+            imgSrc = R.drawable.ic_new_billy_in_glass_medium,
+            buttonTextResId = R.string.year_price
         )
     )
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 
-class ProfileRepositoryImpl(
+internal class ProfileRepositoryImpl(
     private val remoteDataSource: ProfileRemoteDataSource,
     errorHandler: ErrorHandler,
     dispatcherProvider: DispatcherProvider,

@@ -13,7 +13,6 @@ class WordCardsRepositoryImpl(
     /**
      * Returns the data source's StateFlow itself, so collectors get the current list first.
      */
-    override fun getCards(): StateFlow<List<WordEntity>> {
-        return wordCardsDataSource.getWordCards()
-    }
+    override val cards: StateFlow<List<WordEntity>>
+        get() = wordCardsDataSource.wordCards
 }

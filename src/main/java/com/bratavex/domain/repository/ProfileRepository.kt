@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * in ResponseResult.
  */
 interface ProfileRepository {
-    suspend fun getProfile(): Flow<ProfileModel>
-    suspend fun editProfile(data: ProfileRequest): Flow<ProfileModel>
+    suspend fun getProfile(): Flow<ProfileModel?>
+    suspend fun editProfile(data: ProfileRequest): Flow<ProfileModel?>
     suspend fun deleteProfile(): Flow<ResponseResult<DeleteProfileResponse>>
 }

@@ -19,7 +19,7 @@ interface ShopRepository {
     suspend fun buyFreezing(numberOfFreezing: Int): Flow<ResponseResult<ShopPurchaseResponse>>
     suspend fun buyOneHeart(): Flow<ResponseResult<ShopPurchaseResponse>>
     suspend fun buyFiveHeart(): Flow<ResponseResult<ShopPurchaseResponse>>
-    suspend fun confirmThatUserWatchedAds(): ApiCallResult<DefaultSuccessResponse, ErrorHandler?>
+    suspend fun confirmThatUserWatchedAds(): ApiCallResult<DefaultSuccessResponse, ErrorHandler>
     /**
      * The error side is nullable, so a failure may carry no ErrorHandler.
      */

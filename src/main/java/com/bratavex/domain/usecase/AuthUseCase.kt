@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.Flow
  * without an AuthError.
  */
 interface AuthUseCase {
-    operator fun invoke(authRequest: AuthRequest): Flow<ApiCallResult<AuthResponse, AuthError?>>
-    operator fun invoke(authRequest: GoogleAuthRequest): Flow<ApiCallResult<AuthResponse, AuthError?>>
+    operator fun invoke(authRequest: AuthRequest): Flow<ApiCallResult<AuthResponse, AuthError>>
+    operator fun invoke(authRequest: GoogleAuthRequest): Flow<ApiCallResult<AuthResponse, AuthError>>
 }

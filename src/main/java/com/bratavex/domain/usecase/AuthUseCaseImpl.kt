@@ -16,14 +16,14 @@ class AuthUseCaseImpl(
      * Passes straight through to the repository's email login. Results and errors are not mapped
      * here.
      */
-    override operator fun invoke(authRequest: AuthRequest): Flow<ApiCallResult<AuthResponse, AuthError?>> {
+    override operator fun invoke(authRequest: AuthRequest): Flow<ApiCallResult<AuthResponse, AuthError>> {
         return authRepository.performLogin(authRequest)
     }
 
     /**
      * Same pass-through for Google, routed to performGoogleLogin instead of performLogin.
      */
-    override operator fun invoke(authRequest: GoogleAuthRequest): Flow<ApiCallResult<AuthResponse, AuthError?>> {
+    override operator fun invoke(authRequest: GoogleAuthRequest): Flow<ApiCallResult<AuthResponse, AuthError>> {
         return authRepository.performGoogleLogin(authRequest)
     }
 }

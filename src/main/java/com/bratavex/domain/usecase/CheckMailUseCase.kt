@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * Unlike the other use cases, a success here may come back re-tagged as ALREADY_REGISTERED.
  */
 interface CheckMailUseCase {
-    operator fun invoke(request: CheckMailRequest): Flow<ApiCallResult<CheckMailResponse, CheckMailError?>>
+    operator fun invoke(request: CheckMailRequest): Flow<ApiCallResult<CheckMailResponse, CheckMailError>>
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
 class CheckMailUseCaseImpl(
     private val authRepository: AuthRepository,
 ) : CheckMailUseCase {
-    override operator fun invoke(request: CheckMailRequest): Flow<ApiCallResult<CheckMailResponse, CheckMailError?>> {
+    override operator fun invoke(request: CheckMailRequest): Flow<ApiCallResult<CheckMailResponse, CheckMailError>> {
         // flatMapConcat handles upstream results one at a time, in order. Each inner flow emits
         // exactly one value.
         return authRepository.checkMail(request)
@@ -35,7 +35,7 @@ class CheckMailUseCaseImpl(
                     }
                     // The when branches have different result types, so the cast restores the
                     // declared type.
-                    emit(checkMailResponse as ApiCallResult<CheckMailResponse, CheckMailError?>)
+                    emit(checkMailResponse as ApiCallResult<CheckMailResponse, CheckMailError>)
                 }
             }
     }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
  * A failure may arrive with a null FeedbackError, so callers cannot rely on one being present.
  */
 interface FeedbackUseCase {
-    operator fun invoke(feedbackRequest: FeedbackRequest): Flow<ApiCallResult<FeedbackResponse, FeedbackError?>>
+    operator fun invoke(feedbackRequest: FeedbackRequest): Flow<ApiCallResult<FeedbackResponse, FeedbackError>>
 }

@@ -14,7 +14,7 @@ class FeedbackUseCaseImpl(
     /**
      * Forwards the request to FeedbackRepository.sendFeedback and returns its flow untouched.
      */
-    override operator fun invoke(feedbackRequest: FeedbackRequest): Flow<ApiCallResult<FeedbackResponse, FeedbackError?>> {
+    override operator fun invoke(feedbackRequest: FeedbackRequest): Flow<ApiCallResult<FeedbackResponse, FeedbackError>> {
         return feedbackRepository.sendFeedback(feedbackRequest)
     }
 }

@@ -14,6 +14,6 @@ import kotlinx.coroutines.flow.Flow
  * own RegisterByGoogleError type, and either error may be null.
  */
 interface RegisterUseCase {
-    operator fun invoke(request: RegisterRequest): Flow<ApiCallResult<AuthResponse, RegisterError?>>
-    operator fun invoke(request: RegisterByGoogleRequest): Flow<ApiCallResult<AuthResponse, RegisterByGoogleError?>>
+    operator fun invoke(request: RegisterRequest): Flow<ApiCallResult<AuthResponse, RegisterError>>
+    operator fun invoke(request: RegisterByGoogleRequest): Flow<ApiCallResult<AuthResponse, RegisterByGoogleError>>
 }

@@ -111,8 +111,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsShower, AlphabetScr
     }
 
     /**
-     * Any launch URI containing "change-password" opens the password update screen. This runs only
-     * on creation; later intents go through handleDeepLink in onNewIntent.
+     * Any launch URI containing "change-password" opens the password update screen. This runs on
+     * creation and for every new intent.
      */
     private fun checkReceivedUrls() {
         intent?.data?.toString()?.let {
@@ -161,6 +161,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsShower, AlphabetScr
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // Kept as the activity's intent, so UpdatePasswordFragment reads the new link's token
+        this.intent = intent
+        checkReceivedUrls()
         navController.handleDeepLink(intent)
     }
 

@@ -50,7 +50,7 @@ class BlockWithProfileInformation @JvmOverloads constructor(
 
         val pointsNumber = findViewById<TextView>(R.id.points_number)
         val pointsText = findViewById<TextView>(R.id.points_text)
-        pointsNumber.text = getFormattedNumber(profile.points)
+        pointsNumber.text = profile.points.getFormattedNumber()
         // The plural form follows the count, so 1 and 5 can pick different wording.
         pointsText.text = resources.getQuantityString(R.plurals.plurals_points, profile.points)
 

@@ -33,7 +33,7 @@ open class BaseRepository constructor(
     suspend fun <Input : Any> execute(
         block: suspend () -> Response<Input>
     ): ResponseResult<out Input> {
-        return withContext(dispatcherProvider.getNetwork()) {
+        return withContext(dispatcherProvider.network) {
             try {
                 calculateResult(block())
             } catch (e: Exception) {
@@ -68,6 +68,7 @@ open class BaseRepository constructor(
                 emit(result)
             }
             is ERROR -> emit(ERROR(result.errorData, result.message))
+            else -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 
@@ -80,6 +81,7 @@ open class BaseRepository constructor(
                 emit(result)
             }
             is ResourceError -> emit(ResourceError(result.message))
+            else -> emit(result)
         }
     }.flowOn(Dispatchers.IO)
 }

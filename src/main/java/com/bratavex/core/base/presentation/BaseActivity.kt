@@ -2,6 +2,7 @@ package com.bratavex.core.base.presentation
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +104,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), BaseView,
             mainView,
             messageText,
             getColorFromAttr(attr = R.attr.colorError),
-            getColorFromAttr(attr = R.attr.colorOnError),
+            TypedValue().also { theme.resolveAttribute(R.attr.colorOnError, it, true) }.resourceId,
             containerResId,
             duration,
             false

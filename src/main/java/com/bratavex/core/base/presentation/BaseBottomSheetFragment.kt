@@ -27,7 +27,7 @@ import org.kodein.di.android.x.closestDI
 abstract class BaseBottomSheetFragment<T : ViewBinding>(
     private val createViewBinding: (LayoutInflater, ViewGroup?, Boolean) -> T,
 ) : BottomSheetDialogFragment(), DIAware {
-    override val di: DI by closestDI(this)
+    override val di: DI by closestDI()
 
     private var _binding: T? = null
     /**

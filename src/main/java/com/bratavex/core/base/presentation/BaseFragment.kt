@@ -284,6 +284,11 @@ abstract class BaseFragment<T : ViewBinding>(
         }
     }
 
+    override fun DialogFragment.show(tag: String) {
+        (this@BaseFragment.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+        show(this@BaseFragment.childFragmentManager, tag)
+    }
+
     private fun showModalProgress() {
         // Removing any existing "progress_dialog" first keeps at most one dialog under that tag.
         hideModalProgress()
@@ -302,10 +307,10 @@ abstract class BaseFragment<T : ViewBinding>(
         (childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
     }
 
-    protected fun Fragment.observeEvents(eventsQueue: EventsQueue, eventHandler: (Event) -> Unit) {
+    protected fun observeEvents(fragment: Fragment, eventsQueue: EventsQueue, eventHandler: (Event) -> Unit) {
         // Bound to viewLifecycleOwner, so this may only be called once the view exists, as from
         // setupObservers.
-        eventsQueue.observe(viewLifecycleOwner, {
+        eventsQueue.observe(fragment.viewLifecycleOwner, {
             // Drains the whole queue, so every pending event is handled exactly once, in queue
             // order.
             while (!it.isNullOrEmpty()) eventHandler(it.remove())

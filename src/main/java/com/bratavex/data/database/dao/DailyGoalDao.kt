@@ -26,6 +26,6 @@ interface DailyGoalDao {
      * REPLACE overwrites rows with the same id, so re-adding an existing goal succeeds.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun addDailyGoal(item: Array<DailyGoalDTO>)
+    suspend fun addDailyGoal(vararg item: DailyGoalDTO)
 
 }

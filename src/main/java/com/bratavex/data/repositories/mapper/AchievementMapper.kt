@@ -9,7 +9,7 @@ import com.bratavex.data.entities.AchievementsList
  * Items keep their order. An empty response list gives an empty AchievementsList.
  */
 internal fun AchievementsResponse.toModel(): AchievementsList {
-    return AchievementsList(results = achievementResponseList.map { it.toModel() })
+    return AchievementsList(achievementList = achievementResponseList.map { it.toModel() })
 }
 
 /**
@@ -20,7 +20,7 @@ internal fun AchievementsItemResponse.toModel(): Achievement {
         id = 1,
         title = title ?: "",
         details = details ?: "",
-        points = 1,
-        isObtained = false
+        imageUrl = 1,
+        isAchievementReceived = false
     )
 }

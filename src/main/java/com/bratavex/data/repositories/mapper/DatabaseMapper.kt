@@ -4,10 +4,10 @@ import com.bratavex.data.api.response.questioning.DailyGoals
 import com.bratavex.data.database.entity.DailyGoalDTO
 
 /**
- * Only the id is carried over, as goalId. Any other DTO fields take their defaults.
+ * Only the id is carried over.
  */
 fun DailyGoals.toDTO(): DailyGoalDTO {
     return DailyGoalDTO(
-        goalId = id
+        id = id
     )
 }

@@ -57,7 +57,7 @@ internal fun QuestionResponse.toModel(): ExamQuestion {
                 countAttempts = data.countAttempts,
                 userLevel = data.userLevel,
                 answers = data.options.map { it.toAnswer() },
-                imagesPath = data.images
+                imagesList = data.images
             )
         }
         // The audio path comes from data.text, not from a separate field.
@@ -70,12 +70,12 @@ internal fun QuestionResponse.toModel(): ExamQuestion {
                 countAttempts = data.countAttempts,
                 userLevel = data.userLevel,
                 answers = data.options.map { it.toAnswer() },
-                audioPath = data.text
+                audioText = data.text
             )
         }
         else -> ExamQuestion.SuccessPassed(
             userLevel = data.userLevel,
-            grade = data.lastTest
+            lastTest = data.lastTest
         )
     }
 }
@@ -85,14 +85,14 @@ internal fun QuestionResponse.toModel(): ExamQuestion {
  */
 internal fun Option.toAnswer(): Answer {
     return Answer(
-        idOption = id,
-        textAnswer = textAnswer
+        id = id,
+        text = textAnswer
     )
 }
 
 internal fun Option.toPairAnswer(): PairAnswer {
     return PairAnswer(
-        idOption = id,
-        textAnswer = textAnswer
+        id = id,
+        text = textAnswer
     )
 }

@@ -16,35 +16,35 @@ fun QuestionLessonResponse.toModel(): LessonQuestion? {
         LessonTypeEnum.SINGLE.type -> {
             // Missing fields get fixed defaults: question becomes "", count becomes -1, and absent
             // options become an empty list. A count of -1 means the server sent none.
-            LessonQuestion.SingleQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList())
+            LessonQuestion.SingleQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList())
         }
         LessonTypeEnum.PLURAl.type -> {
-            LessonQuestion.PluralQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList())
+            LessonQuestion.PluralQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList())
         }
         LessonTypeEnum.PAIR.type -> {
             // Only the pair type turns options into PairAnswer; every other type uses Answer.
-            LessonQuestion.PairQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toPairAnswer() } ?: emptyList())
+            LessonQuestion.PairQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toPairAnswer() } ?: emptyList())
         }
         LessonTypeEnum.IMAGES.type -> {
             // Besides options, this type also carries images, which default to an empty list.
-            LessonQuestion.ImagesQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList(), images = this.data.images ?: emptyList())
+            LessonQuestion.ImagesQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList(), imagesList = this.data.images ?: emptyList())
         }
         LessonTypeEnum.AUDIO.type -> {
             // Audio and listen questions add text, which defaults to "" when absent.
-            LessonQuestion.AudioQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList(), text = this.data.text ?: "")
+            LessonQuestion.AudioQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList(), audioText = this.data.text ?: "")
         }
         LessonTypeEnum.LISTEN.type -> {
-            LessonQuestion.ListenQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList(), text = this.data.text ?: "")
+            LessonQuestion.ListenQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList(), audioText = this.data.text ?: "")
         }
         LessonTypeEnum.CHOOSE_TRANSLATION.type -> {
-            LessonQuestion.ChooseTranslationQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList())
+            LessonQuestion.ChooseTranslationQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList())
         }
         LessonTypeEnum.TRANSLATE.type -> {
                 // This type has images and no options list.
-                LessonQuestion.TranslateQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, images = this.data.images ?: emptyList())
+                LessonQuestion.TranslateQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, imagesList = this.data.images ?: emptyList())
         }
         LessonTypeEnum.FINAL.type -> {
-            LessonQuestion.FinalQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, options = this.data.options?.map { it.toAnswer() } ?: emptyList())
+            LessonQuestion.FinalQuestion(id = this.data.id, title = this.data.title, question = this.data.question ?: "", count = this.data.count ?: -1, hearts = this.data.hearts, answers = this.data.options?.map { it.toAnswer() } ?: emptyList())
         }
         else -> {
             null
@@ -56,9 +56,9 @@ fun QuestionLessonResponse.toModel(): LessonQuestion? {
  * Copies id and answer as they are.
  */
 fun OptionLesson.toAnswer(): Answer {
-    return Answer(id = this.id, answer = this.answer)
+    return Answer(id = this.id, text = this.answer)
 }
 
 fun OptionLesson.toPairAnswer(): PairAnswer {
-    return PairAnswer(id = this.id, answer = this.answer)
+    return PairAnswer(id = this.id, text = this.answer)
 }

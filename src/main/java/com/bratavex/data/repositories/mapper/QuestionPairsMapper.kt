@@ -10,7 +10,7 @@ import com.bratavex.data.entities.QuestionPairsList
  */
 fun QuestionPairsResponse.toModel(): QuestionPairsList {
     return QuestionPairsList(
-        questionPairsList = this.questionPairsList.map {
+        list = this.questionPairsList.map {
             it.toModel()
         }
     )
@@ -23,7 +23,7 @@ fun QuestionPairsItemResponse.toModel(): QuestionPairs {
     return QuestionPairs(
         id = 1,
         text = this.text ?: "",
-        isChose = false,
-        isReturnPairsElement = false
+        isSelected = false,
+        isBlocked = false
     )
 }

@@ -21,7 +21,7 @@ fun ShopItemResponse.toModel(): Shop {
         id = 1,
         title = this.title ?: "",
         description = this.description ?: "",
-        price = 1,
+        image = 1,
         buttonText = this.buttonText ?: ""
     )
 }

@@ -63,11 +63,11 @@ fun LevelsThemesResponse.toModel(): LevelsThemes {
 }
 
 /**
- * Builds the same WordEntity as toWordEntity, and the response id becomes wordId.
+ * Builds the same WordEntity as toWordEntity.
  */
 fun WordDataResponse.toCards(): WordEntity {
     return WordEntity(
-        wordId = this.id,
+        id = this.id,
         word = this.word,
         translation = this.translation
     )

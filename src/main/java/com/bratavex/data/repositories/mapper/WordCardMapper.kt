@@ -4,11 +4,11 @@ import com.bratavex.data.api.response.lessons.WordDataResponse
 import com.bratavex.data.entities.WordEntity
 
 /**
- * The response id is stored as wordId. Word and translation are copied unchanged.
+ * Id, word and translation are copied unchanged.
  */
 fun WordDataResponse.toWordEntity(): WordEntity {
     return WordEntity(
-        wordId = this.id,
+        id = this.id,
         word = this.word,
         translation = this.translation
     )

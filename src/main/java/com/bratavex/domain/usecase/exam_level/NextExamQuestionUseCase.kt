@@ -8,5 +8,5 @@ interface NextExamQuestionUseCase {
     /**
      * This emits ExamQuestion values directly, not wrapped in ResponseResult like the check calls.
      */
-    suspend operator fun invoke(): Flow<ExamQuestion>
+    suspend operator fun invoke(): Flow<ExamQuestion?>
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 class NextExamQuestionUseCaseImpl(private val examLevelRepository: ExamLevelRepository) :
     NextExamQuestionUseCase {
 
-    override suspend operator fun invoke(): Flow<ExamQuestion> {
+    override suspend operator fun invoke(): Flow<ExamQuestion?> {
         // The call reads from getNextQuestionTesting and returns the flow without mapping or error
         // wrapping.
         return examLevelRepository.getNextQuestionTesting()

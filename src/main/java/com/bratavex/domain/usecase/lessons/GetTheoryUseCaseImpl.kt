@@ -13,6 +13,6 @@ import kotlinx.coroutines.flow.Flow
 class GetTheoryUseCaseImpl(
     private val lessonsRepository: LessonsRepository,
 ) : GetTheoryUseCase {
-    override suspend operator fun invoke(themesId: Int): Flow<ResponseResult<TheoryResponse?>> =
+    override suspend operator fun invoke(themesId: Int): Flow<ResponseResult<TheoryResponse>> =
         lessonsRepository.getTheory(themesId)
 }

@@ -13,5 +13,5 @@ class EditProfileUseCase(
      * Unlike most use cases here, this flow emits ProfileModel directly, with no ResponseResult
      * wrapper.
      */
-    suspend operator fun invoke(name: ProfileRequest): Flow<ProfileModel> = repository.editProfile(name)
+    suspend operator fun invoke(name: ProfileRequest): Flow<ProfileModel?> = repository.editProfile(name)
 }

@@ -11,5 +11,5 @@ class ProfileUseCase(
     /**
      * This is a named method, not invoke, so callers must call getProfile() explicitly.
      */
-    suspend fun getProfile(): Flow<ProfileModel> = repository.getProfile()
+    suspend fun getProfile(): Flow<ProfileModel?> = repository.getProfile()
 }

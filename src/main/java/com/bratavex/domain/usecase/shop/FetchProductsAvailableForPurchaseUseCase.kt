@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 class FetchProductsAvailableForPurchaseUseCase(
     private val billingManager: BillingManager,
 ) {
-    suspend operator fun invoke(): StateFlow<ResponseResult<List<ProductDetails>?>> {
+    suspend operator fun invoke(): StateFlow<ResponseResult<List<ProductDetails>>> {
         // The request is issued before the StateFlow is returned, and the flow's current value may
         // predate that request.
         billingManager.requireAllProducts()
-        return billingManager.getProducts()
+        return billingManager.products
     }
 }

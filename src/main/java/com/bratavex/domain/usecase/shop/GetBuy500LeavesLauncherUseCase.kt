@@ -10,5 +10,5 @@ class GetBuy500LeavesLauncherUseCase(
     /**
      * The returned function needs an Activity, so launching must happen where one is available.
      */
-    suspend operator fun invoke(): (Activity) -> Unit = billingManager.getBuy500LeavesLauncher()
+    suspend operator fun invoke(): ((Activity) -> Unit)? = billingManager.getBuy500LeavesLauncher()
 }

@@ -10,5 +10,5 @@ class GetBuy5HeartsLauncherUseCase(
     /**
      * Only obtains the launcher. Nothing starts until it is invoked with an Activity.
      */
-    suspend operator fun invoke(): (Activity) -> Unit = billingManager.getBuyFiveHeartsLauncher()
+    suspend operator fun invoke(): ((Activity) -> Unit)? = billingManager.getBuyFiveHeartsLauncher()
 }

@@ -10,5 +10,5 @@ class GetBuyPremiumLauncherUseCase(
     /**
      * Call the returned function with an Activity to start the premium purchase flow.
      */
-    suspend operator fun invoke(): (Activity) -> Unit = billingManager.getBuyPremiumLauncher()
+    suspend operator fun invoke(): ((Activity) -> Unit)? = billingManager.getBuyPremiumLauncher()
 }

@@ -10,8 +10,7 @@ class GetShopCatalogUseCase(
     private val repository: ShopRepository,
 ) {
     /**
-     * The catalog arrives as PricesResponse. Its body may be null, and collectors must handle
-     * that.
+     * The catalog arrives as PricesResponse.
      */
-    suspend operator fun invoke(): Flow<ResponseResult<PricesResponse?>> = repository.getCatalog()
+    suspend operator fun invoke(): Flow<ResponseResult<PricesResponse>> = repository.getCatalog()
 }

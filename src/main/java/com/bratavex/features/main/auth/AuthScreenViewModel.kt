@@ -55,9 +55,9 @@ class AuthScreenViewModel(
         launchIOCall {
             // Token exchange errors are only logged and no state is emitted for them.
             tokenUseCase(
-                data = GoogleSignInAccessTokenRequest(
-                    authCode = authCode,
-                    idToken = idToken
+                request = GoogleSignInAccessTokenRequest(
+                    code = authCode,
+                    id_token = idToken
                 )
             ).collectLatest { accessTokenDto ->
                 when(accessTokenDto) {
@@ -78,7 +78,7 @@ class AuthScreenViewModel(
     fun performLogin(email: String, password: String) {
         launchIOCall {
             authUseCase(
-                data = AuthRequest(email = email, password = password)
+                authRequest = AuthRequest(email = email, password = password)
             ).collectLatest {
                 // Every emission, loading included, is forwarded unchanged.
                 _loginState.value = it
@@ -89,7 +89,7 @@ class AuthScreenViewModel(
     private fun performGoogleLogin(idToken: String) {
         launchIOCall {
             authUseCase(
-                data = GoogleAuthRequest(idToken = idToken)
+                authRequest = GoogleAuthRequest(idToken = idToken)
             ).collectLatest {
                 // An unknown Google account is registered instead of being logged in
                 if(it is SUCCESS && it.data.message == "user is not registered") {
@@ -97,7 +97,7 @@ class AuthScreenViewModel(
                     // arrives on the Google register state, so the screen must observe both flows.
                     registerByGoogle(
                         data = RegisterByGoogleRequest(
-                            google_id_token = idToken
+                            token = idToken
                         )
                     )
                 } else {
@@ -110,7 +110,7 @@ class AuthScreenViewModel(
     private fun registerByGoogle(data: RegisterByGoogleRequest) {
         launchIOCall {
             registerUseCase(
-                data = data
+                request = data
             ).collectLatest {
                 _googleRegisterState.value = it
             }

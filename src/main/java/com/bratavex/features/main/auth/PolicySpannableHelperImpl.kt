@@ -35,7 +35,7 @@ class PolicySpannableHelperImpl(private val context: Context) : PolicySpannableH
     private val policyLink = context.getString(R.string.policy_link)
     private val termsLink = context.getString(R.string.terms_link)
 
-    override val formattedSpannable = spannable
+    override fun getFormattedSpannable() = spannable
 
     init {
         setupSpannableClicks()

@@ -36,7 +36,7 @@ class CheckLevelFragment :
         }
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.loading) {
-            this.setShowModalProgress(it)
+            this.showModalProgress = it
         }
     }
 
@@ -62,14 +62,14 @@ class CheckLevelFragment :
             // decide where to go.
             if (viewModel.areAttemptsFinished.value) {
                 MainInfoBottomSheet.newInstance(
-                    title = getString(R.string.dialog_attempts_finished_title),
-                    description = getString(
+                    titleText = getString(R.string.dialog_attempts_finished_title),
+                    messageText = getString(
                         R.string.dialog_attempts_finished_description,
                         getUserLevel()
                     ),
-                    positiveText = getString(R.string.start),
-                    negativeText = getString(R.string.back),
-                    image = R.drawable.billy_with_hieroglyphs
+                    primaryButtonText = getString(R.string.start),
+                    secondaryButtonText = getString(R.string.back),
+                    iconId = R.drawable.billy_with_hieroglyphs
                 ).show(childFragmentManager)
             } else {
                 viewModel.startExam()
@@ -93,11 +93,11 @@ class CheckLevelFragment :
         // Otherwise this goes straight to the registration pitch.
         if (countAttempts <= FIRST_TRY && !areAttemptsFinished) {
             MainInfoBottomSheet.newInstance(
-                title = getString(R.string.skip_question),
-                description = getString(R.string.bottom_sheet_check_level_message),
-                positiveText = getString(R.string.label_continue),
-                negativeText = getString(R.string.action_skip),
-                image = R.drawable.ic_billy_thinking
+                titleText = getString(R.string.skip_question),
+                messageText = getString(R.string.bottom_sheet_check_level_message),
+                primaryButtonText = getString(R.string.label_continue),
+                secondaryButtonText = getString(R.string.action_skip),
+                iconId = R.drawable.ic_billy_thinking
             ).show(childFragmentManager)
         } else {
             navigate(CheckLevelFragmentDirections.actionCheckLevelFragmentToWhyToRegisterFragment())

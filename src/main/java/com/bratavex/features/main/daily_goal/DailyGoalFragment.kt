@@ -19,7 +19,7 @@ import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
 import com.bratavex.features.main.daily_goal.common.CustomSelectionTracker
 import com.bratavex.features.main.daily_goal.common.DailyGoalAdapter
 import com.bratavex.features.main.dialog.default_.alice_blue.AliceBlueDialogFragment
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class DailyGoalFragment : BaseFragment<FragmentDailyGoalBinding>(
     FragmentDailyGoalBinding::inflate
@@ -81,12 +81,13 @@ class DailyGoalFragment : BaseFragment<FragmentDailyGoalBinding>(
     override fun setupObservers() {
         super.setupObservers()
         viewModel.dailyGoals.observe(viewLifecycleOwner) { result ->
-            setShowModalProgress(false)
+            showModalProgress = false
 
             when (result) {
-                is LOADING -> setShowModalProgress(true)
+                is LOADING -> showModalProgress = true
                 is SUCCESS -> adapter.submitList(result.data.data)
                 is ERROR -> initErrorView()
+                else -> Unit
             }
         }
     }

@@ -18,7 +18,7 @@ import com.bratavex.databinding.FragmentExamLevelBinding
 import com.bratavex.features.main.bottom_sheet.IDialogParentListener
 import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
 import com.bratavex.features.main.exam_level.common.MainExamLevelAdapter
-import org.kodein.di.android.x.viewmodel.fragment.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class ExamLevelFragment :
     BaseFragment<FragmentExamLevelBinding>(FragmentExamLevelBinding::inflate),
@@ -41,7 +41,7 @@ class ExamLevelFragment :
             ::setAnswerSingleType,
             ::setAnswerPluralType,
             ::setAnswerPairType,
-            context
+            requireContext()
         )
         binding.rvListQuestions.apply {
             adapter = mainExamLevelAdapter
@@ -86,26 +86,23 @@ class ExamLevelFragment :
                 is State.Content -> {
                     onSuccess(item = it)
                 }
-                State.Loading -> {
-                    // nop
-                }
                 State.Empty -> {
                     showOkAlert(
                         title = "Пустой список?",
-                        text = "Что-то пошло не так"
+                        messageText = "Что-то пошло не так"
                     )
                 }
                 State.Error -> {
                     showOkAlert(
                         title = "Ошибка",
-                        text = "Что-то пошло не так, повторите попытку"
+                        messageText = "Что-то пошло не так, повторите попытку"
                     )
                 }
             }
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
-            setShowModalProgress(it)
+            showModalProgress = it
         }
 
         viewModel.questionTotalCount.observe(viewLifecycleOwner) { totalCount ->
@@ -125,19 +122,16 @@ class ExamLevelFragment :
                         )
                     )
                 }
-                State.Loading -> {
-                    // nop
-                }
                 State.Empty -> {
                     showOkAlert(
                         title = "Пустой список",
-                        text = "Что-то пошло не так"
+                        messageText = "Что-то пошло не так"
                     )
                 }
                 State.Error -> {
                     showOkAlert(
                         title = "Ошибка",
-                        text = "Что-то пошло не так"
+                        messageText = "Что-то пошло не так"
                     )
                 }
             }
@@ -157,11 +151,11 @@ class ExamLevelFragment :
                 )
 
             MainInfoBottomSheet.newInstance(
-                title = title,
-                message = description,
-                primaryBtnText = getString(R.string.start_test),
-                secondaryBtnText = getString(R.string.back),
-                drawable = if (data.first == FIRST_TRY) R.drawable.ic_billy_with_book
+                titleText = title,
+                messageText = description,
+                primaryButtonText = getString(R.string.start_test),
+                secondaryButtonText = getString(R.string.back),
+                iconId = if (data.first == FIRST_TRY) R.drawable.ic_billy_with_book
                 else R.drawable.ic_billy_with_book_thinking
             ).show(childFragmentManager)
         }
@@ -225,11 +219,11 @@ class ExamLevelFragment :
 
     private fun showExitDialog() {
         MainInfoBottomSheet.newInstance(
-            title = getString(R.string.bottom_sheet_exam_title),
-            message = getString(R.string.bottom_sheet_exam_message),
-            primaryBtnText = getString(R.string.bottom_sheet_exam_primary_btn),
-            secondaryBtnText = getString(R.string.bottom_sheet_exam_secondary_btn),
-            drawable = R.drawable.ic_billy_cry
+            titleText = getString(R.string.bottom_sheet_exam_title),
+            messageText = getString(R.string.bottom_sheet_exam_message),
+            primaryButtonText = getString(R.string.bottom_sheet_exam_primary_btn),
+            secondaryButtonText = getString(R.string.bottom_sheet_exam_secondary_btn),
+            iconId = R.drawable.ic_billy_cry
         )
             .show(childFragmentManager)
     }

@@ -43,7 +43,7 @@ class FinalTestAnswerAdapter(override val onClickSingleType: (Boolean, Int) -> U
     /**
      * The answer id is also the selection key, so ids must be unique within the list.
      */
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemAnswerImage = getItem(position)

@@ -3,7 +3,7 @@ package com.bratavex.features.main.final_test
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.bratavex.R
 import com.bratavex.core.base.presentation.BaseFragment
@@ -14,7 +14,7 @@ import com.bratavex.data.entities.LessonQuestion
 import com.bratavex.databinding.FragmentFinalTestBinding
 import com.bratavex.features.main.bottom_sheet.IDialogParentListener
 import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class FinalTestFragment :
     BaseFragment<FragmentFinalTestBinding>(FragmentFinalTestBinding::inflate), IDialogParentListener {
@@ -36,7 +36,7 @@ class FinalTestFragment :
         with(binding) {
             rvListQuestions.run {
                 questionsAdapter = FinalTestTaskAdapter(
-                    setAnswer = ::setAnswerSingleType
+                    onClickSingleType = ::setAnswerSingleType
                 )
                 adapter = questionsAdapter
                 // Snaps scrolling so one question fills the list at a time.
@@ -57,11 +57,11 @@ class FinalTestFragment :
             }
             blockProgressBar.mtvClose.setOnClickListener {
                 MainInfoBottomSheet.newInstance(
-                    topTitle = getString(R.string.bottom_sheet_exam_title),
-                    mainMessage = getString(R.string.bottom_sheet_exam_message),
-                    primaryMessage = getString(R.string.bottom_sheet_exam_primary_btn),
-                    secondaryMessage = getString(R.string.bottom_sheet_exam_secondary_btn),
-                    imageCallback = R.drawable.ic_billy_cry
+                    titleText = getString(R.string.bottom_sheet_exam_title),
+                    messageText = getString(R.string.bottom_sheet_exam_message),
+                    primaryButtonText = getString(R.string.bottom_sheet_exam_primary_btn),
+                    secondaryButtonText = getString(R.string.bottom_sheet_exam_secondary_btn),
+                    iconId = R.drawable.ic_billy_cry
                 ).show(childFragmentManager)
             }
         }
@@ -81,7 +81,7 @@ class FinalTestFragment :
                 }
             }
             DisposableObserverImpl(viewLifecycleOwner, loading) {
-                setShowModalProgress(it)
+                showModalProgress = it
             }
 
             DisposableObserverImpl(viewLifecycleOwner, questionTotalCount) {

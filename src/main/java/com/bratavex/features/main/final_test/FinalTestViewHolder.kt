@@ -43,15 +43,15 @@ class FinalTestViewHolder(
   private fun initTracker() {
     // A recycled holder keeps its tracker. Clearing the selection stops the previous question's
     // choice from appearing on the new one.
-    if (answerAdapter.tracker != null) {
-      answerAdapter.tracker?.clearSelection()
+    if (answerAdapter.getTracker() != null) {
+      answerAdapter.getTracker()?.clearSelection()
     } else {
-      answerAdapter.tracker = CustomSelectionTracker(
+      answerAdapter.setTracker(CustomSelectionTracker(
         "singleTracker",
         binding.rvListAnswer,
         SelectionPredicates.createSelectSingleAnything(),
         ItemsKeyProvider(answerAdapter)
-      ).invoke()
+      ).invoke())
     }
   }
 

@@ -26,7 +26,7 @@ class HeartsFinishedDialog :
         fun newInstance() = HeartsFinishedDialog()
     }
 
-    private val viewModel by viewModel<HeartsFinishedViewModel>()
+    private val viewModel: HeartsFinishedViewModel by viewModel()
 
     override fun setupView() {
         super.setupView()
@@ -61,10 +61,10 @@ class HeartsFinishedDialog :
                     // Shown on the parent fragment manager because this dialog is dismissed right
                     // after, and a sheet on its own child manager would go away with it.
                     SingleButtonBottomSheet.newInstance(
-                        title = requireContext().getString(event.titleResId),
-                        text = requireContext().getString(event.textResId),
+                        titleText = requireContext().getString(event.titleResId),
+                        messageText = requireContext().getString(event.textResId),
                         buttonText = requireContext().getString(event.buttonTextResId),
-                        icon = event.imageResId,
+                        iconId = event.imageResId,
                     ).show(parentFragmentManager, "javaClass")
                     // Dismissed only after the sheet is shown, so the sheet already sits on the
                     // parent manager.
@@ -72,10 +72,10 @@ class HeartsFinishedDialog :
                 }
                 is BottomSheetEventError -> {
                     ErrorLeavesBottomSheet.newInstance(
-                        title = requireContext().getString(event.titleResId),
-                        text = requireContext().getString(event.textResId),
+                        titleText = requireContext().getString(event.titleResId),
+                        messageText = requireContext().getString(event.textResId),
                         buttonText = requireContext().getString(event.buttonTextResId),
-                        icon = event.imageResId,
+                        iconId = event.imageResId,
                     ).show(parentFragmentManager, "javaClass")
                     dismiss()
                 }
@@ -124,10 +124,10 @@ class HeartsFinishedDialog :
             viewModel.googlePurchase(itPurchase)
         }
         SingleButtonBottomSheet.newInstance(
-            title = getString(R.string.success_purchase_bottom_sheet_title),
-            text = getString(R.string.success_purchase_bottom_sheet_text),
+            titleText = getString(R.string.success_purchase_bottom_sheet_title),
+            messageText = getString(R.string.success_purchase_bottom_sheet_text),
             buttonText = getString(R.string.label_continue),
-            icon = R.drawable.ic_billy_dance_in_glasses_medium,
+            iconId = R.drawable.ic_billy_dance_in_glasses_medium,
         ).show(childFragmentManager)
     }
 }

@@ -14,7 +14,7 @@ import com.bratavex.databinding.FragmentSplashBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.instance
 
 class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
@@ -29,7 +29,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(FragmentSplashBinding
         super.onAttach(context)
         // Applies the stored locale code to the context in onAttach, before the view is inflated,
         // so the splash layout's resources resolve in that locale.
-        context.setLocale(settingsManager.getLocaleCode())
+        context.setLocale(settingsManager.localeCode)
     }
 
     override fun onResume() {

@@ -21,8 +21,8 @@ class SplashViewModel(
         _navDirection.value = when {
             // The flag is set as soon as the intro is chosen, so the next check goes to login or
             // main.
-            !sharedManager.isUserPassedIntro -> GO_TO_INTRO.also {
-                sharedManager.isUserPassedIntro = true
+            sharedManager.isUserPassedIntro() != true -> GO_TO_INTRO.also {
+                sharedManager.setUserPassedIntro(true)
             }
 
             !isUserLoggedIn -> GO_TO_LOGIN_OR_REGISTRATION

@@ -21,7 +21,7 @@ import com.bratavex.features.main.lesson_list.common.LessonListViewPagerAdapter
 import com.bratavex.features.main.lesson_list.common.LessonResult
 import com.bratavex.features.main.lesson_list.navigator.OnButtonClickListener
 import kotlinx.coroutines.flow.filterNotNull
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class LessonListFragment :
     BaseFragment<FragmentLessonListBinding>(FragmentLessonListBinding::inflate),
@@ -84,14 +84,14 @@ class LessonListFragment :
             val lessonResults = it.data.lessons.map { lessonResult ->
                 LessonResult(
                     id = lessonResult.id,
-                    title = lessonResult.name,
+                    name = lessonResult.name,
                     description = lessonResult.description,
                     isPassed = lessonResult.isPassed,
                     answers = lessonResult.answered,
                     questions = lessonResult.questions,
                     isFinal = lessonResult.isFinal,
                     isAvailable = lessonResult.isAvailable,
-                    viewHolderType = it.data.lessons.indexOf(lessonResult)
+                    position = it.data.lessons.indexOf(lessonResult)
                 )
             }
 
@@ -104,7 +104,7 @@ class LessonListFragment :
             // bar reads.
             setupProgressBar(lessonResults)
 
-            setShowModalProgress(false)
+            showModalProgress = false
         }
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.lessonQuestionState.filterNotNull()) {
@@ -116,7 +116,7 @@ class LessonListFragment :
                 is LessonQuestion.FinalQuestion -> navigate(
                     LessonListFragmentDirections.actionLessonListFragmentToFinalTestFragment(
                         lessonId = selectedLessonId,
-                        lessonQuestion = viewModel.lessonQuestionState.value
+                        lessonStartQuestion = viewModel.lessonQuestionState.value
                     )
                 )
                 else -> viewModel.checkWordCardsAvailable(selectedLessonId)
@@ -128,7 +128,7 @@ class LessonListFragment :
         }
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.isLoading) {
-            setShowModalProgress(it)
+            showModalProgress = it
         }
     }
 
@@ -150,11 +150,11 @@ class LessonListFragment :
         val isCongratulating = completedLessons.size == EMPTY_LESSONS_SIZE && isTheoryPassed
         val isEmpty = uncompletedLessons.size == EMPTY_LESSONS_SIZE && !isTheoryPassed
         lessonListViewPagerAdapter = LessonListViewPagerAdapter(
-            fragment = this,
-            isTheoryPassed = isTheoryPassed,
             callback = this,
-            isCongratulating = isCongratulating,
-            isEmpty = isEmpty
+            isPassed = isTheoryPassed,
+            clickListener = this,
+            isOnlyTheoryPassed = isCongratulating,
+            isOnlyTheoryNotPassed = isEmpty
         )
         // Only one page is shown when one of the groups is empty and has no placeholder page
         if (completedLessons.size == EMPTY_LESSONS_SIZE && !isCongratulating) lessonListViewPagerAdapter.submitList(
@@ -181,9 +181,9 @@ class LessonListFragment :
             // With no lessons the block is left as it was and clMain is not shown.
             if (lessons.isNotEmpty()) {
                 ivConfetti.isVisible = this@LessonListFragment.viewModel.setupProgress(
-                    view = binding.blockProgressBar,
-                    completedLessonsCount = completedLessons.size,
-                    allLessonsCount = lessons.size
+                    binding = binding.blockProgressBar,
+                    completedLessonsSize = completedLessons.size,
+                    lessonsSize = lessons.size
                 ); ivPartyHatGoal.isVisible = pbLessonList.progress < PROGRESS_GOAL
                 ivPartyHat.isVisible = pbLessonList.progress >= PROGRESS_GOAL
                 clMain.isVisible = true
@@ -193,10 +193,10 @@ class LessonListFragment :
 
     override fun onClickWrongLesson() {
         ThemesBottomSheetDialog.newInstance(
-            title = getString(R.string.lesson_dialog_title),
-            info = getString(R.string.lesson_dialog_info),
+            titleText = getString(R.string.lesson_dialog_title),
+            messageText = getString(R.string.lesson_dialog_info),
             buttonText = getString(R.string.understood),
-            image = R.drawable.ic_billy_cry
+            iconId = R.drawable.ic_billy_cry
         ).show(childFragmentManager)
     }
 
@@ -207,11 +207,11 @@ class LessonListFragment :
         // A logged-out user is offered to log in on the first lesson click only
         if (isUserLoggedIn == false && isLessonClickedByLoggedOutUser == false) {
             MainInfoBottomSheet.newInstance(
-                title = context?.resources?.getString(R.string.time_to_login),
-                info = context?.resources?.getString(R.string.during_learning),
-                buttonText = context?.resources?.getString(R.string.login_profile),
+                titleText = context?.resources?.getString(R.string.time_to_login),
+                messageText = context?.resources?.getString(R.string.during_learning),
+                primaryButtonText = context?.resources?.getString(R.string.login_profile),
                 secondaryButtonText = context?.resources?.getString(R.string.register),
-                image = R.drawable.ic_billy_success_face,
+                iconId = R.drawable.ic_billy_success_face,
             ).show(childFragmentManager)
 
             // After the first prompt, later clicks start the lesson even while logged out.
@@ -234,13 +234,13 @@ class LessonListFragment :
                 if (wordCards.items.isNotEmpty()) {
                     LessonListFragmentDirections.actionLessonListFragmentToWordCardsFragment(
                         lessonId = selectedLessonId,
-                        wordCardList = wordCards,
-                        lessonQuestion = viewModel.lessonQuestionState.value
+                        wordsList = wordCards,
+                        lessonStartQuestion = viewModel.lessonQuestionState.value
                     )
                 } else {
                     LessonListFragmentDirections.actionLessonListFragmentToTaskFragment(
                         lessonId = selectedLessonId,
-                        lessonQuestion = viewModel.lessonQuestionState.value
+                        lessonStartQuestion = viewModel.lessonQuestionState.value
                     )
                 }
             navigate(direction)
@@ -251,7 +251,7 @@ class LessonListFragment :
         navigate(
             LessonListFragmentDirections.actionNavigateToTheoryFragment(
                 themeId = navArgs.themeId,
-                title = navArgs.title
+                titleTheme = navArgs.title
             )
         )
     }
@@ -263,8 +263,8 @@ class LessonListFragment :
     override fun secondaryButtonClicked() {
         findNavController().navigate(
             LessonListFragmentDirections.actionLessonListFragmentToEnterMailFragment(
-                screenMode = 1,
-                bottomSheetMode = 5,
+                currentProgress = 1,
+                maxProgress = 5,
             )
         )
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -48,7 +48,7 @@ class LessonsFragment :
         showModalProgress = true
         handleArgs()
         setupTouchHelper()
-        viewModel.getThemes_2()
+        viewModel.getThemes()
         viewModel.getShopCatalog()
     }
 
@@ -67,7 +67,7 @@ class LessonsFragment :
             getChildAt(0).apply { (this as RecyclerView).clipToPadding = false }
             adapter = this@LessonsFragment.adapter
         }
-        binding.resourcesWidget.setBuyFreezeCallback(this)
+        binding.resourcesWidget.buyFreezeCallback = this
     }
 
     private fun setupTouchHelper() {
@@ -109,10 +109,10 @@ class LessonsFragment :
 
     override fun onClickWrongTheme() {
         ThemesBottomSheetDialog.newInstance(
-            title = getString(R.string.themes_dialog_title),
-            text = getString(R.string.themes_dialog_info),
-            button = getString(R.string.understood),
-            R.drawable.ic_billy_cry
+            titleText = getString(R.string.themes_dialog_title),
+            messageText = getString(R.string.themes_dialog_info),
+            buttonText = getString(R.string.understood),
+            iconId = R.drawable.ic_billy_cry
         ).show(childFragmentManager)
     }
 
@@ -125,7 +125,7 @@ class LessonsFragment :
         viewModel.freezePrice.value?.let {
             EnterFreezingAmountDialogFragment.newInstance(it)
                 .apply {
-                    setSuccessPurchaseCallback(this@LessonsFragment)
+                    successPurchaseCallback = this@LessonsFragment
                 }.show(childFragmentManager)
         }
     }
@@ -136,6 +136,6 @@ class LessonsFragment :
 
     override fun onSuccessPurchase() {
         // Reloads themes so the levels and resources widget reflect the purchase.
-        viewModel.getThemes_2()
+        viewModel.getThemes()
     }
 }

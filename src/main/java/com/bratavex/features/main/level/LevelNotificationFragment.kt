@@ -7,7 +7,7 @@ import com.bratavex.core.base.presentation.BaseFragment
 import com.bratavex.core.base.presentation.DisposableObserverImpl
 import com.bratavex.data.entities.ExamQuestion
 import com.bratavex.databinding.FragmentLevelNotificationBinding
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 /**
  * Shows the user's assessed level and lets them continue or retake the exam.
@@ -44,7 +44,7 @@ class LevelNotificationFragment :
 
                         // Shows a modal progress indicator while the view model reports loading.
                         DisposableObserverImpl(viewLifecycleOwner, loading) { isLoading: Boolean ->
-                                setShowModalProgress(isLoading)
+                                showModalProgress = isLoading
                         }
                 }
         }

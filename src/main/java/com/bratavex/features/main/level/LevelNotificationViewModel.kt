@@ -31,6 +31,7 @@ class LevelNotificationViewModel(
                 is ResponseResult.Success -> {
                     _startQuestionState.value = response.data as ExamQuestion
                 }
+                else -> {}
             }
             _loading.value = false
             // Collectors never see this null, because startQuestionState filters nulls out.

@@ -19,19 +19,20 @@ class CreateProfileFirstScreenFragmentDirections private constructor() {
     public val currentProgress: Int = 1,
     public val maxProgress: Int = 1,
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    public override val actionId: Int =
         R.id.action_createProfileFirstScreenFragment_to_enterMailFragment
 
     /**
      * Each value is stored under its property name, so the receiving side must read exactly these
      * keys.
      */
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putInt("currentProgress", this.currentProgress)
-      result.putInt("maxProgress", this.maxProgress)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("currentProgress", this.currentProgress)
+        result.putInt("maxProgress", this.maxProgress)
+        return result
+      }
   }
 
   public companion object {

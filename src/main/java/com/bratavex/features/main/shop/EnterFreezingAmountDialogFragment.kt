@@ -16,7 +16,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 class EnterFreezingAmountDialogFragment :
     BaseDialogFragment<DialogEnterFreezingAmountBinding>(DialogEnterFreezingAmountBinding::inflate) {
 
-    private val viewModel by viewModel<ShopViewModel>()
+    private val viewModel: ShopViewModel by viewModel()
 
     var successPurchaseCallback: SuccessPurchaseCallback? = null
 
@@ -50,7 +50,7 @@ class EnterFreezingAmountDialogFragment :
             button.setOnClickListener {
                 // toIntOrNull gives null for empty, non-numeric or out-of-range text, and
                 // buyFreezing then gets null.
-                viewModel.buyFreezing(amountOfDays = binding.enterDays.editableText.toString().toIntOrNull())
+                viewModel.buyFreezing(numberOfFreezing = binding.enterDays.editableText.toString().toIntOrNull())
             }
             closeBtn.setOnClickListener {
                 dismiss()
@@ -76,7 +76,7 @@ class EnterFreezingAmountDialogFragment :
                 override fun afterTextChanged(editable: Editable?) {
                     // The raw text goes to the view model on every edit; parsing it into a day
                     // count is left to the view model.
-                    editable?.let { viewModel.updateAmountOfDays(amount = it.toString()) }
+                    editable?.let { viewModel.updateAmountOfDays(amountOfDays = it.toString()) }
                 }
             })
         }
@@ -98,20 +98,20 @@ class EnterFreezingAmountDialogFragment :
                     // The error sheet is shown on the parent's manager, so it stays up after this
                     // dialog is dismissed.
                     ErrorLeavesBottomSheet.newInstance(
-                        title = requireContext().getString(event.titleResId),
-                        text = requireContext().getString(event.textResId),
+                        titleText = requireContext().getString(event.titleResId),
+                        messageText = requireContext().getString(event.textResId),
                         buttonText = requireContext().getString(event.buttonTextResId),
-                        imageRes = event.imageResId,
+                        iconId = event.imageResId,
                     ).show(parentFragmentManager, "javaClass")
                     viewModel.updateEvent()
                     dismiss()
                 }
                 is BottomSheetEvent -> {
                     SingleButtonBottomSheet.newInstance(
-                        title = requireContext().getString(event.titleResId),
-                        text = requireContext().getString(event.textResId),
+                        titleText = requireContext().getString(event.titleResId),
+                        messageText = requireContext().getString(event.textResId),
                         buttonText = requireContext().getString(event.buttonTextResId),
-                        imageRes = event.imageResId,
+                        iconId = event.imageResId,
                     ).show(parentFragmentManager, "javaClass")
                     viewModel.updateEvent()
 
@@ -121,6 +121,7 @@ class EnterFreezingAmountDialogFragment :
                     dismiss()
 
                 }
+                else -> {}
             }
         }
     }

@@ -22,7 +22,7 @@ import com.bratavex.features.main.shop.common.ShopAdapter
 import com.bratavex.features.main.shop.common.ShopItem
 import com.bratavex.features.main.shop.common.ShopUIEvents
 import com.bratavex.features.main.shop.common.WatchedAdvertising
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 import org.kodein.di.instance
 
 class ShopFragment : BaseFragment<FragmentShopBinding>(
@@ -136,8 +136,8 @@ class ShopFragment : BaseFragment<FragmentShopBinding>(
             }
         }
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed.
-        DisposableObserverImpl(viewLifecycleOwner, viewModel.isLoading()) { loading: Boolean ->
-            setShowModalProgress(loading)
+        DisposableObserverImpl(viewLifecycleOwner, viewModel.isLoading) { loading: Boolean ->
+            showModalProgress = loading
         }
     }
 

@@ -8,7 +8,7 @@ class ShopInteractor(private val billingManager: BillingManager) {
 	 * Passes the listener straight to BillingManager; this class keeps no state.
 	 */
 	fun setOnPurchaseListener(newOnPurchaseListener: BillingManager.OnPurchaseListener) {
-		billingManager.setOnPurchaseListener(newOnPurchaseListener)
+		billingManager.onPurchaseListener = newOnPurchaseListener
 	}
 
 }

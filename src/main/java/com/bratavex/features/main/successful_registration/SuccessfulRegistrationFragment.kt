@@ -3,7 +3,7 @@ package com.bratavex.features.main.successful_registration
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bratavex.R
 import com.bratavex.core.base.presentation.BaseFragment

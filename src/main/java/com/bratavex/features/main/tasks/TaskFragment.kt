@@ -149,7 +149,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(FragmentTaskBinding::infl
         }
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.loading) {
-            setShowModalProgress(it)
+            showModalProgress = it
         }
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.questionTotalCount) {
@@ -274,11 +274,11 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(FragmentTaskBinding::infl
 
     private fun showExitDialog() {
         val infoDialog = MainInfoBottomSheet.newInstance(
-            title = getString(R.string.bottom_sheet_exam_title),
-            description = getString(R.string.bottom_sheet_exam_message),
-            primaryBtnText = getString(R.string.bottom_sheet_exam_primary_btn),
-            secondaryBtnText = getString(R.string.bottom_sheet_exam_secondary_btn),
-            imageResId = R.drawable.ic_billy_cry
+            titleText = getString(R.string.bottom_sheet_exam_title),
+            messageText = getString(R.string.bottom_sheet_exam_message),
+            primaryButtonText = getString(R.string.bottom_sheet_exam_primary_btn),
+            secondaryButtonText = getString(R.string.bottom_sheet_exam_secondary_btn),
+            iconId = R.drawable.ic_billy_cry
         )
         infoDialog.show(childFragmentManager)
     }
@@ -305,10 +305,10 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(FragmentTaskBinding::infl
             binding.blockProgressBar.dialogBackground.visibility = View.VISIBLE
             requireActivity().window.statusBarColor = requireActivity().getColor(R.color.background_transparent)
             FourLivesBottomSheet.newInstance(
-                title = getString(R.string.four_lives_dialog_title),
-                description = getString(R.string.four_lives_dialog_message),
-                primaryBtnText = getString(R.string.continue_lesson),
-                imageResId = R.drawable.ic_billy_thinking
+                titleText = getString(R.string.four_lives_dialog_title),
+                messageText = getString(R.string.four_lives_dialog_message),
+                buttonText = getString(R.string.continue_lesson),
+                iconId = R.drawable.ic_billy_thinking
             ).show(childFragmentManager)
             viewModel.setFourLivesPopupShowed(true)
         }

@@ -80,25 +80,25 @@ internal class TaskViewModel(
                 lastQuestionItem is LessonQuestion.PluralQuestion -> checkCurrentAnswerPlural.invoke(
                     lessonId = _lessonId,
                     questionId = lastQuestionItem.id,
-                    answersIds = _answersPluralIdList
+                    answersList = _answersPluralIdList
                 )
 
                 lastQuestionItem is LessonQuestion.PairQuestion -> checkCurrentAnswerPair.invoke(
                     lessonId = _lessonId,
                     questionId = lastQuestionItem.id,
-                    answersIds = _answersPairIdList
+                    answersList = _answersPairIdList
                 )
 
                 lastQuestionItem is LessonQuestion.ListenQuestion
                         || lastQuestionItem is LessonQuestion.TranslateQuestion -> checkCurrentAnswerEntered.invoke(
                     lessonId = _lessonId,
                     questionId = lastQuestionItem?.id ?: -1,
-                    answerEntered = _answerEntered
+                    answer = _answerEntered
                 )
 
                 else -> checkCurrentAnswer.invoke(
                     lessonId = _lessonId, questionId = lastQuestionItem?.id ?: -1,
-                    answerId = _answerSingleId
+                    answer = _answerSingleId
                 )
             }
 
@@ -153,13 +153,13 @@ internal class TaskViewModel(
                             passCoef = lessonInfo.passCoef!!
                         ) to LessonSuccessUiModel(
                             rightAnswers = lessonInfo.rightAnswers!!,
-                            earnedPoints = lessonInfo.lessonPoints!!,
-                            earnedBonusPoints = lessonInfo.extraPoints,
+                            lessonPoints = lessonInfo.lessonPoints!!,
+                            extraPoints = lessonInfo.extraPoints,
                             questions = lessonInfo.questions!!,
-                            leafAmount = lessonInfo.leavesAmount!!,
-                            englishLevel = lessonInfo.newEnglishLevel,
+                            leavesAmount = lessonInfo.leavesAmount!!,
+                            newEnglishLevel = lessonInfo.newEnglishLevel,
                             dailyGoal = lessonInfo.dailyGoal?.toUiModel(),
-                            didPassCoef = lessonInfo.passCoef!!
+                            passCoef = lessonInfo.passCoef!!
                         )
 
                     } else {

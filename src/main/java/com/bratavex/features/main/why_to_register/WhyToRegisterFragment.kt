@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.bratavex.core.base.presentation.BaseFragment
 import com.bratavex.databinding.FragmentWhyToRegisterBinding
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class WhyToRegisterFragment :
     BaseFragment<FragmentWhyToRegisterBinding>(FragmentWhyToRegisterBinding::inflate) {

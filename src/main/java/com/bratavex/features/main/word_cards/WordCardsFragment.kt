@@ -26,7 +26,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 class WordCardsFragment :
     BaseFragment<FragmentWordCardsBinding>(FragmentWordCardsBinding::inflate), TextToSpeech.OnInitListener {
 
-    private val viewModel by viewModel<WordCardsViewModel>()
+    private val viewModel: WordCardsViewModel by viewModel()
     private val args: WordCardsFragmentArgs by navArgs()
     lateinit var textToSpeech: TextToSpeech
     private var isClickable = true
@@ -46,7 +46,7 @@ class WordCardsFragment :
         binding.motionLayoutWordCards.setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
                 MotionEvent.ACTION_UP -> {
-                    if (isClickable) viewModel.isTranslate_2()
+                    if (isClickable) viewModel.toggleTranslate()
                 }
             }
             view.performClick()
@@ -101,7 +101,7 @@ class WordCardsFragment :
             // Disabled before saving so repeated taps can't start a second save; the progress
             // shown here is hidden on OnSaveAllWordsSuccess.
             binding.btnExit.isEnabled = false
-            setShowModalProgress(true)
+            showModalProgress = true
             viewModel.saveAllWordsToDictionary()
         }
     }
@@ -195,7 +195,7 @@ class WordCardsFragment :
                 }
 
                 WordCardsViewModel.Event.OnSaveAllWordsSuccess -> {
-                    setShowModalProgress(false)
+                    showModalProgress = false
                     navigate(
                         WordCardsFragmentDirections.actionWordCardsFragmentToTaskFragment(
                             args.lessonId,

@@ -12,3 +12,5 @@ fun getFormattedNumber(count: Long): String {
         String.format("%.1f%c", count / 1000.0.pow(exp.toInt()), "KMBT"[(exp - 1).toInt()])
     }
 }
+
+fun Int.getFormattedNumber(): String = getFormattedNumber(toLong())

@@ -17,7 +17,7 @@ import com.bratavex.features.main.all_in_one.dictionary.alphabet_scroll_bar.Swip
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 import java.util.Locale
 
 class DictionaryFragment : BaseFragment<FragmentDictionaryBinding>(
@@ -40,7 +40,7 @@ class DictionaryFragment : BaseFragment<FragmentDictionaryBinding>(
         adapter = DictionaryAdapter(textToSpeech, this@DictionaryFragment)
 
         recycler.adapter = adapter
-        alphabetScrollBar.setRecycler(binding.recycler)
+        alphabetScrollBar.recycler = binding.recycler
 
         topAppBar.setNavigationOnClickListener {
             navController.popBackStack()

@@ -8,6 +8,7 @@ import com.bratavex.data.entities.WordEntity
 import com.bratavex.data.repositories.mapper.toDictionary
 import com.bratavex.domain.usecase.dictionary.DeleteInDictionaryUseCase
 import com.bratavex.domain.usecase.dictionary.GetDictionaryUseCase
+import com.bratavex.domain.entity.error.NetworkErrorEntity.UnknownError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -60,7 +61,7 @@ class DictionaryViewModel(
             val res = deleteInDictionaryUseCase.invoke(listOf(wordId))
             // The list is reloaded only after a successful delete; otherwise it still shows the
             // word.
-            if (res is SUCCESS) {
+            if (res is SUCCESS<*>) {
                 getWords()
             }
         }

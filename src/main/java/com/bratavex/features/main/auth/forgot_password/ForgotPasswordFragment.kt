@@ -19,12 +19,12 @@ import org.kodein.di.instance
 
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
 
-    private val viewModel by viewModel<ForgotPasswordViewModel>()
+    private val viewModel: ForgotPasswordViewModel by viewModel()
 
     val validate by instance<ValidateMailUseCase>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        observeEvents(viewModel.eventsQueue, ::onEvent)
+        observeEvents(this, viewModel.eventsQueue, ::onEvent)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -32,7 +32,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(Fragm
         super.setupObservers()
 
         viewModel.restorePasswordLD.observe(viewLifecycleOwner) {
-            setShowModalProgress(false)
+            showModalProgress = false
             when (it) {
                 is ERROR -> {
                     showDialog(
@@ -42,9 +42,10 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(Fragm
                     )
                 }
                 LOADING -> {
-                    setShowModalProgress(true)
+                    showModalProgress = true
                 }
                 is SUCCESS -> showSuccessFLow()
+                else -> Unit
             }
         }
     }

@@ -10,7 +10,7 @@ import com.bratavex.core.base.presentation.BaseFragment
 import com.bratavex.databinding.FragmentUpdatePasswordBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class UpdatePasswordFragment :
     BaseFragment<FragmentUpdatePasswordBinding>(FragmentUpdatePasswordBinding::inflate) {
@@ -19,7 +19,7 @@ class UpdatePasswordFragment :
         private const val TOKEN_PARAM = "token"
     }
 
-    private val viewModel by viewModel<UpdatePasswordViewModel>()
+    private val viewModel: UpdatePasswordViewModel by viewModel()
 
     override fun setupObservers() {
         with(viewModel) {
@@ -28,7 +28,7 @@ class UpdatePasswordFragment :
             // Every result first hides the progress overlay; only LOADING shows it again, so it
             // stays up just while a request is pending.
             restorePassLD.observe(viewLifecycleOwner) { result ->
-                setShowModalProgress(false)
+                showModalProgress = false
                 when (result) {
                     is ERROR -> {
                         // Every ERROR result shows the passwords_do_not_match message.
@@ -40,7 +40,7 @@ class UpdatePasswordFragment :
                     }
 
                     LOADING -> {
-                        setShowModalProgress(true)
+                        showModalProgress = true
                     }
 
                     is SUCCESS -> {
@@ -51,6 +51,8 @@ class UpdatePasswordFragment :
                             )
                         )
                     }
+
+                    else -> Unit
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import com.bratavex.core.base.presentation.callback.DailyGoalCallback
@@ -42,4 +43,10 @@ class DailyGoalAdapter(
      * Ids must be unique per item, since this value is also the selection key.
      */
     override fun getItemId(position: Int) = getItem(position).id.toLong()
+}
+
+private class DiffUtilCallback : DiffUtil.ItemCallback<DailyGoals>() {
+    override fun areItemsTheSame(oldItem: DailyGoals, newItem: DailyGoals) = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: DailyGoals, newItem: DailyGoals) = oldItem == newItem
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface ExamLevelRepository {
     suspend fun startExamLevel(): ResponseResult<ExamQuestion>
-    suspend fun getNextQuestionTesting(): Flow<ExamQuestion>
+    suspend fun getNextQuestionTesting(): Flow<ExamQuestion?>
     /**
      * Takes one answer id. The plural and pair variants take a list and a nested list.
      */

@@ -34,7 +34,7 @@ class MainOnBoardingFragment :
         adapter = ViewPagerAdapter(onBoardingFragmentsList, this)
         binding.viewPager.adapter = adapter
         // Runs after the adapter is assigned so the indicator can read the page count.
-        binding.dotsIndicator.attachTo(binding.viewPager)
+        binding.dotsIndicator.setViewPager2(binding.viewPager)
         initClickListeners()
         initOffsetForPage()
     }

@@ -21,15 +21,15 @@ class PremiumInteractor(
      * Hands back a launcher instead of buying here, since starting the purchase needs an Activity
      * from the caller.
      */
-    suspend fun buyMonthPremium(): (Activity) -> Unit {
+    suspend fun buyMonthPremium(): ((Activity) -> Unit)? {
         return billingManager.getBuyMonthPremiumLauncher()
     }
 
-    suspend fun buyYearPremium(): (Activity) -> Unit {
+    suspend fun buyYearPremium(): ((Activity) -> Unit)? {
         return billingManager.getBuyYearPremiumLauncher()
     }
 
     fun setOnPurchaseListener(newOnPurchaseListener: BillingManager.OnPurchaseListener) {
-        billingManager.setOnPurchaseListener(newOnPurchaseListener)
+        billingManager.onPurchaseListener = newOnPurchaseListener
     }
 }

@@ -13,7 +13,7 @@ import com.bratavex.data.api.response.change_password.ChangePasswordError
 import com.bratavex.data.api.response.change_password.ChangePasswordResponse
 import com.bratavex.databinding.FragmentChangePasswordBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import org.kodein.di.android.x.viewmodel.fragment.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class ChangePasswordFragment :
     BaseFragment<FragmentChangePasswordBinding>(FragmentChangePasswordBinding::inflate) {
@@ -70,8 +70,8 @@ class ChangePasswordFragment :
         DisposableObserverImpl(
             viewLifecycleOwner,
             viewModel.changePasswordState
-        ) { result: ApiCallResult<ChangePasswordResponse, ChangePasswordError> ->
-            setShowModalProgress(false)
+        ) { result: ApiCallResult<ChangePasswordResponse, ChangePasswordError?> ->
+            showModalProgress = false
             if (result is ERROR) {
                 // This branch is chosen by matching the server's message text. Every other ERROR
                 // is reported as a wrong current password.
@@ -92,7 +92,7 @@ class ChangePasswordFragment :
                 }
 
             } else if (result is LOADING) {
-                setShowModalProgress(true)
+                showModalProgress = true
             }
         }
     }

@@ -24,12 +24,12 @@ class ChangePasswordViewModel(
      * Null until changePassword first runs; collectors never see it.
      */
     private val _changePasswordState =
-        MutableStateFlow<ApiCallResult<ChangePasswordResponse, ChangePasswordError>?>(null)
+        MutableStateFlow<ApiCallResult<ChangePasswordResponse, ChangePasswordError?>?>(null)
     /**
      * StateFlow skips a value equal to the current one, so an identical repeated result is not
      * re-emitted.
      */
-    val changePasswordState: Flow<ApiCallResult<ChangePasswordResponse, ChangePasswordError>> =
+    val changePasswordState: Flow<ApiCallResult<ChangePasswordResponse, ChangePasswordError?>> =
         _changePasswordState.asStateFlow().filterNotNull()
 
     fun changePassword(

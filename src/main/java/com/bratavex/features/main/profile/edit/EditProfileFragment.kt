@@ -33,12 +33,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.kodein.di.android.x.viewModel
+import org.kodein.di.android.x.viewmodel.viewModel
 
 class EditProfileFragment :
     BaseFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate) {
 
-    private val viewModel by viewModel<EditProfileViewModel>()
+    private val viewModel: EditProfileViewModel by viewModel()
 
     /**
      * The chosen or captured image goes into newAvatar. That makes its drawable non-null, which
@@ -173,7 +173,7 @@ class EditProfileFragment :
 
     @SuppressLint("SetTextI18n")
     private fun setData(profile: ProfileModel) {
-        setShowModalProgress(true)
+        showModalProgress = true
         binding.apply {
             enterNameInputEditText.setText(profile.user.name)
             enterEmailInputEditText.setText(profile.user.email)
@@ -207,7 +207,7 @@ class EditProfileFragment :
 
             // With an empty name, the progress overlay stays up and the form stays hidden.
             if (profile.user.name != "") {
-                setShowModalProgress(false)
+                showModalProgress = false
                 svProfileData.visibility = View.VISIBLE
             }
         }

@@ -21,8 +21,8 @@ class EditProfileViewModel(
     /**
      * Starts from a default ProfileModel so collectors get a value before the load finishes.
      */
-    private val _profileState = MutableStateFlow(ProfileModel())
-    val profileState: StateFlow<ProfileModel> = _profileState.asStateFlow()
+    private val _profileState = MutableStateFlow<ProfileModel?>(ProfileModel())
+    val profileState: StateFlow<ProfileModel?> = _profileState.asStateFlow()
 
     init {
         // Load the current profile as soon as the view model is created
@@ -36,9 +36,9 @@ class EditProfileViewModel(
     }
 
     /**
-     * Suspends until the edit flow completes; null fields go into the request unchanged.
+     * Suspends until the edit flow completes.
      */
-    suspend fun updateProfileData(name: String?, birthday: String?, avatar: String?) {
+    suspend fun updateProfileData(name: String, birthday: String, avatar: String) {
         val profileRequest = ProfileRequest(
             name,
             birthday,

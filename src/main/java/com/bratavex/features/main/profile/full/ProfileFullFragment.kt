@@ -99,19 +99,19 @@ class ProfileFullFragment : BaseFragment<FragmentProfileFullBinding>(
             if (model == null) {
                 // A null model means there is no user, so the progress overlay is hidden to leave
                 // the no-user layout visible.
-                setShowModalProgress(false)
+                showModalProgress = false
                 binding.linearLayoutNoUser.visibility = View.VISIBLE
             } else if (model.user.id == "") {
-                setShowModalProgress(true)
+                showModalProgress = true
             } else {
-                setShowModalProgress(false)
+                showModalProgress = false
                 binding.profileDataView.setData(model)
                 binding.profileDataView.setupListeners()
-                binding.days.setScore(model.streak.getFormattedNumber())
-                binding.leaf.setScore(model.leavesAmount.getFormattedNumber())
-                binding.league.setScore(model.achievementsAmount.getFormattedNumber())
-                binding.crown.setScore(model.completedLessons.getFormattedNumber())
-                binding.coins.setScore(model.points.getFormattedNumber())
+                binding.days.setScore(getFormattedNumber(model.streak.toLong()))
+                binding.leaf.setScore(getFormattedNumber(model.leavesAmount.toLong()))
+                binding.league.setScore(getFormattedNumber(model.achievementsAmount.toLong()))
+                binding.crown.setScore(getFormattedNumber(model.completedLessons.toLong()))
+                binding.coins.setScore(getFormattedNumber(model.points.toLong()))
                 // Hidden here because an earlier null state may have shown it.
                 binding.linearLayoutNoUser.visibility = View.GONE
                 binding.svProfileFull.visibility = View.VISIBLE

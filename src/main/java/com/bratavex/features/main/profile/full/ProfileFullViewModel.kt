@@ -15,8 +15,8 @@ class ProfileFullViewModel(
     /**
      * Starts with a default ProfileModel, so observers get a value before the use case emits.
      */
-    internal val _profileState = MutableStateFlow(ProfileModel())
-    val profileState: StateFlow<ProfileModel> = _profileState.asStateFlow()
+    internal val _profileState = MutableStateFlow<ProfileModel?>(ProfileModel())
+    val profileState: StateFlow<ProfileModel?> = _profileState.asStateFlow()
 
     /**
      * Every profile emitted by the use case replaces the state; collection stops when

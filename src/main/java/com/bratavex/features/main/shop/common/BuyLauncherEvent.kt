@@ -5,4 +5,4 @@ import android.app.Activity
 /**
  * The purchase flow needs an Activity, so the UI side runs this callback.
  */
-class BuyLauncherEvent(val buyLauncher: (activity: Activity) -> Unit) : ShopUIEvents()
+class BuyLauncherEvent(val buyLauncher: ((activity: Activity) -> Unit)?) : ShopUIEvents()

@@ -23,8 +23,8 @@ import com.bratavex.features.main.tasks.holders.TranslateQuestionViewHolder
  */
 class LessonsAdapter(
     override val onClickSingleType: (Boolean, Int) -> Unit,
-    override val onClickPluralType: (Boolean, List<Int>?) -> Unit,
-    override val onClickPairType: (Boolean, List<List<Int>>?) -> Unit,
+    override val onClickPluralType: (Boolean, List<Int>) -> Unit,
+    override val onClickPairType: (Boolean, List<List<Int>>) -> Unit,
     override val onClickEnteredType: (Boolean, String) -> Unit,
     private val context: Context
 ) : ListAdapter<LessonQuestion, QuestionViewHolder>(DiffUtils),

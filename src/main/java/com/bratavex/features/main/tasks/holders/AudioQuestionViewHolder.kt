@@ -74,11 +74,11 @@ class AudioQuestionViewHolder(
             if (answerAdapter.tracker != null) {
                 answerAdapter.tracker?.clearSelection()
             } else {
-                answerAdapter.tracker= CustomSelectionTracker<Long>(
-                    selectTrackerId = "audioTracker",
-                    recycler = binding.rvListAnswer,
+                answerAdapter.tracker= CustomSelectionTracker(
+                    trackerName = "audioTracker",
+                    recyclerView = binding.rvListAnswer,
                     selectionPredicate = SelectionPredicates.createSelectSingleAnything(),
-                    keyProvider = ItemsKeyProvider(answerAdapter)
+                    itemKeyProvider = ItemsKeyProvider(answerAdapter)
                 ).invoke()
             }
         }

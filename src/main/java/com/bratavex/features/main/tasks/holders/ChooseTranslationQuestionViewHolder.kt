@@ -54,11 +54,11 @@ class ChooseTranslationQuestionViewHolder(
             } else {
                 // The tracker is built once per adapter, with an id that differs from the other
                 // holders' ids.
-                answerAdapter.tracker = CustomSelectionTracker<Long>(
-                    selectTrackerId = "translateTracker",
-                    recycler = binding.rvGreedAnswer,
+                answerAdapter.tracker = CustomSelectionTracker(
+                    trackerName = "translateTracker",
+                    recyclerView = binding.rvGreedAnswer,
                     selectionPredicate = SelectionPredicates.createSelectSingleAnything(),
-                    keyProvider = ItemsKeyProvider(answerAdapter)
+                    itemKeyProvider = ItemsKeyProvider(answerAdapter)
                 ).invoke()
             }
         }

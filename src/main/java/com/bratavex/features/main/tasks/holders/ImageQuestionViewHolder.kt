@@ -83,11 +83,11 @@ class ImageQuestionViewHolder(
             if (answerAdapter.tracker != null) {
                 answerAdapter.tracker?.clearSelection()
             } else {
-                answerAdapter.tracker = CustomSelectionTracker<Long>(
-                    selectTrackerId = "imageTracker",
-                    recycler = binding.rvListAnswer,
+                answerAdapter.tracker = CustomSelectionTracker(
+                    trackerName = "imageTracker",
+                    recyclerView = binding.rvListAnswer,
                     selectionPredicate = SelectionPredicates.createSelectSingleAnything(),
-                    keyProvider = ItemsKeyProvider(answerAdapter)
+                    itemKeyProvider = ItemsKeyProvider(answerAdapter)
                 ).invoke()
             }
         }

@@ -119,7 +119,7 @@ class ListenQuestionViewHolder(
         fun isLowercase() = ('a' <= character && character < '{')
         fun isUppercase() = ('A' <= character && character < '[')
 
-        return ((character.isLetter() && (isLowercase() || isUppercase())) || (character.isSpaceChar()))
+        return ((character.isLetter() && (isLowercase() || isUppercase())) || (Character.isSpaceChar(character)))
     }
 
     override fun onInit(status: Int) {

@@ -152,17 +152,17 @@ class PairQuestionViewHolder(
 
         firstListAnswers.forEach {
             if (it.id == firstPair) {
-                it.selected = false
-                it.blocked = false
-                it.correct = null
+                it.isSelected = false
+                it.isBlocked = false
+                it.isCorrect = null
             }
         }
 
         secondListAnswers.forEach {
             if (it.id == secondPair) {
-                it.selected = false
-                it.blocked = false
-                it.correct = null
+                it.isSelected = false
+                it.isBlocked = false
+                it.isCorrect = null
             }
         }
     }
@@ -186,12 +186,12 @@ class PairQuestionViewHolder(
 
             firstListAnswers.forEach {
                 if (it.id == firstSelectedQuestion) {
-                    it.blocked = true
+                    it.isBlocked = true
                 }
             }
             secondListAnswers.forEach {
                 if (it.id == secondSelectedQuestion) {
-                    it.blocked = true
+                    it.isBlocked = true
                 }
             }
 

@@ -143,7 +143,7 @@ class DictionaryAdapter(
     }
 
     @OptIn(ExperimentalStdlibApi::class)
-    override fun getCapitalLetters(): Set<String> {
+    override val capitalLetters: Set<String> get() {
         return capitalLettersIndexes.keys.toSortedSet()
     }
 

@@ -14,7 +14,7 @@ class HeaderViewHolder(
         binding.alphabetCharHeader.text = item.alphabetCharHeader.toString()
     }
 
-    override fun getFirstCapitalLetter(): String {
+    override val firstCapitalLetter: String get() {
         // Returns "" when the header text is empty.
         return binding.alphabetCharHeader.text.firstOrNull()?.toString()?.uppercase() ?: ""
     }

@@ -45,16 +45,16 @@ class WordViewHolder(
         binding.root.scrollTo(INIT_COORDINATE, INIT_COORDINATE)
     }
 
-    override fun getView(): View {
+    override val view: View get() {
         return itemView
     }
 
-    override fun getSwipeLimit(): Int {
+    override val swipeLimit: Int get() {
         // The width is 0 until the delete frame has been laid out.
         return binding.frameDelete.width
     }
 
-    override fun getFirstCapitalLetter(): String {
+    override val firstCapitalLetter: String get() {
         return binding.word.text.firstOrNull()?.toString()?.uppercase() ?: ""
     }
 

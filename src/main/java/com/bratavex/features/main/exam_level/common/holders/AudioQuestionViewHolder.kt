@@ -21,7 +21,7 @@ class AudioQuestionViewHolder(
     override val onClickSingleType: (Boolean, Int) -> Unit,
     private val context: Context?
 ): QuestionViewHolder(
-    itemView = binding.root
+    view = binding.root
 ), CallbackForSingleTypes, TextToSpeech.OnInitListener {
 
     private val answerAdapter = AnswerAdapter(onClickSingleType)
@@ -73,10 +73,10 @@ class AudioQuestionViewHolder(
     private fun initTracker() {
         if (answerAdapter.tracker != null) {  answerAdapter.tracker?.clearSelection() }
         else  answerAdapter.tracker = CustomSelectionTracker(
-            key = "audioTracker",
+            trackerName = "audioTracker",
             recyclerView = binding.rvListAnswer,
             selectionPredicate = SelectionPredicates.createSelectSingleAnything(),
-            itemsKeyProvider = ItemsKeyProvider(answerAdapter)
+            itemKeyProvider = ItemsKeyProvider(answerAdapter)
         ).invoke()
     }
 

@@ -72,10 +72,10 @@ class ImageQuestionViewHolder(
         // selection.
         if (answerAdapter.tracker != null) answerAdapter.tracker?.clearSelection()
         else answerAdapter.tracker = CustomSelectionTracker(
-            key = "imageTracker",
+            trackerName = "imageTracker",
             recyclerView = binding.rvListAnswer,
             selectionPredicate = SelectionPredicates.createSelectSingleAnything(),
-            itemsKeyProvider = ItemsKeyProvider(answerAdapter)
+            itemKeyProvider = ItemsKeyProvider(answerAdapter)
         ).invoke()
     }
     

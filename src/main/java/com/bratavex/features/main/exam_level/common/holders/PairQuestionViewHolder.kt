@@ -25,11 +25,11 @@ class PairQuestionViewHolder(
     var secondListAnswers: List<PairAnswer> = emptyList()
 
     private val firstQuestionPairsAdapter: FirstQuestionPairsAdapter by lazy {
-        FirstQuestionPairsAdapter(callback = ::onFirstQuestionClick)
+        FirstQuestionPairsAdapter(onClick = ::onFirstQuestionClick)
     }
 
     private val secondQuestionPairsAdapter : SecondQuestionPairsAdapter by lazy {
-        SecondQuestionPairsAdapter(callback = ::onSecondQuestionClick)
+        SecondQuestionPairsAdapter(onClick = ::onSecondQuestionClick)
     }
 
     private var firstSelectedQuestion: Int = OPTION_SELECTION_DEFAULT_VALUE
@@ -160,18 +160,18 @@ class PairQuestionViewHolder(
     private fun cancelListAnswersParams(firstPair: Int, secondPair: Int) {
         firstListAnswers.forEach {
             if (it.id == firstPair) {
-                it.selected = false
-                it.blocked = false
-                it.correct = null
+                it.isSelected = false
+                it.isBlocked = false
+                it.isCorrect = null
                 return@forEach
             }
         }
 
         secondListAnswers.forEach {
             if (it.id == secondPair) {
-                it.selected = false
-                it.blocked = false
-                it.correct = null
+                it.isSelected = false
+                it.isBlocked = false
+                it.isCorrect = null
                 return@forEach
             }
         }
@@ -207,13 +207,13 @@ class PairQuestionViewHolder(
         if (mIsSelectedItems) {
             firstListAnswers.forEach {
                 if (it.id == firstSelectedQuestion) {
-                    it.blocked = true
+                    it.isBlocked = true
                     return@forEach
                 }
             }
             secondListAnswers.forEach {
                 if (it.id == secondSelectedQuestion) {
-                    it.blocked = true
+                    it.isBlocked = true
                     return@forEach
                 }
             }

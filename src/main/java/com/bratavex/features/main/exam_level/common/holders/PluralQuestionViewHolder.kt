@@ -50,7 +50,7 @@ class PluralQuestionViewHolder(
             answerAdapter.tracker?.clearSelection()
         } else {
             answerAdapter.tracker =
-                CustomSelectionTracker<Long>(
+                CustomSelectionTracker(
                     "pluralTracker",
                     binding.rvListAnswer,
                     SelectionPredicates.createSelectAnything(),

@@ -51,7 +51,7 @@ class SingleQuestionViewHolder(
         } else {
             // createSelectSingleAnything allows at most one answer to be selected at a time.
             answerAdapter.tracker =
-                CustomSelectionTracker<Long>(
+                CustomSelectionTracker(
                     "singleTracker",
                     binding.rvListAnswer,
                     SelectionPredicates.createSelectSingleAnything(),

@@ -16,7 +16,7 @@ class AnswerItemLookup(private val recyclerView: RecyclerView) :
         // holder must be an ExamAnswersViewHolder or the cast throws.
         if (view != null) {
             return recyclerView.getChildViewHolder(view)
-                .run { (this as ExamAnswersViewHolder).itemDetails }
+                .run { (this as ExamAnswersViewHolder).getItemDetails() }
         }
         return null
     }

@@ -23,10 +23,10 @@ class ProfileSettingsViewModel(
      * Seeded once from SettingsManager when the view model is created; each setup method writes
      * storage first, then updates the matching flow.
      */
-    private val _notificationEnabled = MutableStateFlow(settingsManager.isNotificationEnabled())
-    private val _notificationTime = MutableStateFlow(settingsManager.getNotificationTime())
-    private val _localeCode = MutableStateFlow(settingsManager.getLocaleCode())
-    private val _dailyGoal = MutableStateFlow(settingsManager.getDailyGoal())
+    private val _notificationEnabled = MutableStateFlow(settingsManager.isNotificationEnabled)
+    private val _notificationTime = MutableStateFlow(settingsManager.notificationTime)
+    private val _localeCode = MutableStateFlow(settingsManager.localeCode)
+    private val _dailyGoal = MutableStateFlow(settingsManager.dailyGoal)
 
     private val _deleteProfile = MutableStateFlow<DeleteProfileResponse?>(null)
     /**
@@ -44,27 +44,27 @@ class ProfileSettingsViewModel(
     val isLanguageChanged = _isLanguageChanged.asStateFlow()
 
     fun setupNotificationEnabled(isNotificationEnabled: Boolean) {
-        settingsManager.setNotificationEnabled(isNotificationEnabled)
+        settingsManager.isNotificationEnabled = isNotificationEnabled
         _notificationEnabled.value = isNotificationEnabled
     }
 
     fun setupNotificationTime(notificationTime: String) {
-        settingsManager.setNotificationTime(notificationTime)
+        settingsManager.notificationTime = notificationTime
         _notificationTime.value = notificationTime
     }
 
     fun setupLocaleCode(localeCode: String) {
         // Compares against the stored code before it is overwritten; running this after
         // setLocaleCode would always give false.
-        _isLanguageChanged.value = settingsManager.getLocaleCode() != localeCode
-        settingsManager.setLocaleCode(localeCode)
+        _isLanguageChanged.value = settingsManager.localeCode != localeCode
+        settingsManager.localeCode = localeCode
         _localeCode.value = localeCode
         // Reset within the same call, so the flag is true only while this method runs.
         _isLanguageChanged.value = false
     }
 
     fun setupDailyGoal(minutesPerDay: Int) {
-        settingsManager.setDailyGoal(minutesPerDay)
+        settingsManager.dailyGoal = minutesPerDay
         _dailyGoal.value = minutesPerDay
     }
 

@@ -34,15 +34,15 @@ class ProfileSettingsFragment :
     BaseFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::inflate),
     SettingsOnClickCallback {
 
-    private val viewModel by viewModel<ProfileSettingsViewModel>()
+    private val viewModel: ProfileSettingsViewModel by viewModel()
     /**
      * This is lazy because it reads accountManagerStorage, which is injected. Login state is read
      * once, when the adapter is first used.
      */
     private val adapter by lazy {
         ProfileSettingsAdapter(
-            settingsOnClickCallback = this,
-            isLoggedIn = accountManagerStorage.isUserLoggedIn()
+            callback = this,
+            isUserLoggedIn = accountManagerStorage.isUserLoggedIn()
         )
     }
     private val googleAuthHelper by instance<GoogleAuthHelper>()
@@ -86,7 +86,7 @@ class ProfileSettingsFragment :
             // The chosen locale is persisted only here. Leaving the language screen with the back
             // arrow drops the selection.
             saveBtn.setOnClickListener {
-                val newLocaleCode = adapter.languageSettings.newLocaleCode
+                val newLocaleCode = adapter.getLanguageSettings().newLocaleCode
                 viewModel.setupLocaleCode(newLocaleCode)
                 backFromSubSettingToMainSettings()
             }
@@ -107,22 +107,22 @@ class ProfileSettingsFragment :
         with(viewModel) {
             super.setupObservers()
             DisposableObserverImpl(viewLifecycleOwner, notificationEnabled) { notificationEnabled ->
-                adapter.setupNotificationEnabled(notificationEnabled = notificationEnabled)
+                adapter.setupNotificationEnabled(isNotificationEnabled = notificationEnabled)
             }
             DisposableObserverImpl(viewLifecycleOwner, notificationTime) { notificationTime ->
                 adapter.setupNotificationTime(notificationTime = notificationTime)
             }
             DisposableObserverImpl(viewLifecycleOwner, localeCode) { locale ->
                 requireContext().setLocale(locale)
-                adapter.setupLanguage(languageCode = locale)
+                adapter.setupLanguage(localeCode = locale)
             }
             DisposableObserverImpl(viewLifecycleOwner, dailyGoal) { dailyGoal ->
-                adapter.setupDailyGoal(dailyGoal = dailyGoal)
+                adapter.setupDailyGoal(minutesPerDay = dailyGoal)
             }
             DisposableObserverImpl(viewLifecycleOwner, deleteProfile) {
                 // This hides the modal progress shown in onSettingsDeleteProfile before navigating
                 // away.
-                setShowModalProgress(false)
+                showModalProgress = false
                 val action =
                     ProfileSettingsFragmentDirections.actionProfileSettingsFragmentToCheckMailFragment()
                 navigate(action)
@@ -256,7 +256,7 @@ class ProfileSettingsFragment :
 
     override fun onSettingsDeleteProfile() {
         DeleteProfileDialog.newInstance {
-            setShowModalProgress(true)
+            showModalProgress = true
             viewModel.deleteProfile()
         }.show(childFragmentManager)
     }
@@ -267,7 +267,7 @@ class ProfileSettingsFragment :
         val pendingIntent = NotificationReceiver.createPendingIntent(
             context = requireContext(),
             title = getString(R.string.notifications_title),
-            message = getString(R.string.notifications_description)
+            content = getString(R.string.notifications_description)
         )
 
         val alarmManager = ContextCompat.getSystemService(

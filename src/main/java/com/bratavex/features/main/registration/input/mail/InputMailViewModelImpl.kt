@@ -75,7 +75,7 @@ class InputMailViewModelImpl internal constructor(
                         // observers see this LOADING before the registration results.
                         registerByGoogle(
                             RegisterByGoogleRequest(
-                                accessToken = accessToken.data.access_token
+                                token = accessToken.data.access_token
                             )
                         )
                     }

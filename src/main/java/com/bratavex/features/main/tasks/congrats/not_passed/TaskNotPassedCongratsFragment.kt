@@ -2,7 +2,7 @@ package com.bratavex.features.main.tasks.congrats.not_passed
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bratavex.R
 import com.bratavex.core.base.presentation.BaseFragment
 import com.bratavex.databinding.FragmentTaskNotPassedCongratulationsBinding

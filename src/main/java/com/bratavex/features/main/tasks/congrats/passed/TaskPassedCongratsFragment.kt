@@ -3,7 +3,7 @@ package com.bratavex.features.main.tasks.congrats.passed
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bratavex.R
 import com.bratavex.core.base.presentation.BaseFragment
 import com.bratavex.databinding.FragmentTaskPassedCongratulationsBinding
@@ -21,7 +21,7 @@ class TaskPassedCongratsFragment : BaseFragment<FragmentTaskPassedCongratulation
 
     private val navArgs: TaskPassedCongratsFragmentArgs by navArgs()
 
-    private val viewModel by viewModel<TaskPassedCongratsViewModel>()
+    private val viewModel: TaskPassedCongratsViewModel by viewModel()
 
     override fun setupView() {
         with(binding) {

@@ -8,5 +8,5 @@ import com.google.android.material.chip.ChipDrawable
  */
 fun Chip.setState(state: ChipState) {
     setTextAppearanceResource(state.textStyle)
-    chipDrawable = ChipDrawable.createFromAttributes(context, null, state.styleRes, state.styleRes)
+    setChipDrawable(ChipDrawable.createFromAttributes(context, null, state.styleRes, state.styleRes))
 }

@@ -29,7 +29,7 @@ class ChipDragHelperImpl(
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
 
-    override fun setupChips(entries: List<*>) {
+    override fun setupChips(entries: List<Any>) {
         entries.forEachIndexed { index, entry ->
             if (entry is String) {
                 // The tag is the index, not the text, so repeated words still get distinct tags.
@@ -73,7 +73,7 @@ class ChipDragHelperImpl(
     private fun createChip(chipData: String, index: String): Chip {
         val chip = LayoutInflater.from(context)
             .inflate(R.layout.item_chip_question, questionsContainer, false) as Chip
-        chip.isEnsureMinTouchTargetSize = false
+        chip.setEnsureMinTouchTargetSize(false)
         chip.text = chipData
         chip.tag = index
         return chip

@@ -44,7 +44,7 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
     private val viewModel: FeedBackViewModel by createViewModelLazy(
         FeedBackViewModel::class,
         { viewModelStore },
-        {
+        factoryProducer = {
             // View model instances are provided by Kodein rather than the default factory
             object : ViewModelProvider.Factory {
                 /**
@@ -79,8 +79,8 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
         with(binding) {
             btnContinue.setOnClickListener {
                 val request = FeedbackRequest(
-                    feedbackReview = etFeedbackMessage.text.toString(),
-                    device = deviceModel
+                    message = etFeedbackMessage.text.toString(),
+                    sentFrom = deviceModel
                 )
                 // The thanks screen opens and the sheet closes right after the request is sent,
                 // without waiting for the result.
@@ -95,7 +95,7 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // Compares against the editor's current text, not the callback argument, and
                     // recalculates on every edit.
-                    btnContinue.isEnabled = etFeedbackMessage.text.length > MIN_FEEDBACK_CHARS
+                    btnContinue.isEnabled = etFeedbackMessage.length() > MIN_FEEDBACK_CHARS
                 }
 
                 override fun afterTextChanged(editable: Editable?) {
@@ -134,10 +134,10 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
     }
     private fun handleResponseData(feedback: ApiCallResult<FeedbackResponse, FeedbackError>) {
         // Progress is cleared first so every state but LOADING leaves it off.
-        setModalProgress(false)
+        modalProgress = false
         when (feedback) {
             is LOADING -> {
-                setModalProgress(true)
+                modalProgress = true
             }
             is ERROR<FeedbackError> -> {
                 initErrorView()
@@ -145,13 +145,14 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
             is SUCCESS<FeedbackResponse> -> {
                 findNavController().navigate(R.id.thanksForFeedbackFragment)
             }
+            else -> Unit
         }
     }
     private fun initErrorView() {
         AliceBlueDialogFragment.newInstance(
-            title = getString(R.string.login_error),
-            message = getString(R.string.error_invalid_email_password),
-            okText = getString(R.string.label_ok)
+            titleText = getString(R.string.login_error),
+            messageText = getString(R.string.error_invalid_email_password),
+            buttonText = getString(R.string.label_ok)
         ).show(parentFragmentManager)
         // The error dialog goes to the parent's fragment manager before this sheet is dismissed,
         // so it stays on screen.

@@ -177,7 +177,7 @@ class ProfileSettingsAdapter(
         } else {
             removeItem(SettingsNotificationTime)
         }
-        notificationSettings.notificationEnabled = isNotificationEnabled
+        notificationSettings.isNotificationEnabled = isNotificationEnabled
         notifyItemChanged(0)
     }
 

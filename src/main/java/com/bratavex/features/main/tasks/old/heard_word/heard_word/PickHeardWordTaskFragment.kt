@@ -40,7 +40,7 @@ class PickHeardWordTaskFragment :
     override fun setupObservers() {
         super.setupObservers()
         // Registering the helper's observer ties its lifetime to this fragment's lifecycle.
-        lifecycle.addObserver(textToSpeech.lifecycleObserver)
+        lifecycle.addObserver(textToSpeech.getLifecycleObserver())
     }
 
     override fun setupListeners() {
@@ -48,12 +48,12 @@ class PickHeardWordTaskFragment :
         // A tap with nothing selected does nothing: no check runs and no sheet appears.
         binding.checkButton.setOnClickListener {
             //check if the user has selected an item
-            if(adapter.getSelectedItem() != null){
+            if(adapter.selectedItem != null){
                 //check their answer
                 adapter.checkAnswers()
 
                 //after checking their answer show the appropriate bottom sheet
-                if (adapter.getSelectedItem()?.isCorrect == true) {
+                if (adapter.selectedItem?.isCorrect == true) {
                     val newFragment = RightAnswerBottomSheet.newInstance()
                     newFragment.show(childFragmentManager)
                 } else {

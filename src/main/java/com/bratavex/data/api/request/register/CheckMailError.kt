@@ -1,0 +1,3 @@
+package com.bratavex.data.api.request.register
+
+data class CheckMailError(val message: String?)

@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response.auth
+
+data class AuthError(val message: String?)

@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response.feedback
+
+data class FeedbackError(val message: String?)

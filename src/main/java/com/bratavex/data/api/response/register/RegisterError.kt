@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response.register
+
+data class RegisterError(val message: String?)

@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response.register.google
+
+data class RegisterByGoogleError(val message: String?)

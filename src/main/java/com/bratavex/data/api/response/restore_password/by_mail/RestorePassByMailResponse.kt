@@ -1,0 +1,3 @@
+package com.bratavex.data.api.response.restore_password.by_mail
+
+data class RestorePassByMailResponse(val message: String?)

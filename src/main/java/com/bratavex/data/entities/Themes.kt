@@ -1,0 +1,5 @@
+package com.bratavex.data.entities
+
+data class Themes(
+    val data: ThemesData
+)

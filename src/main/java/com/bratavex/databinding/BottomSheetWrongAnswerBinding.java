@@ -1,0 +1,103 @@
+package com.bratavex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.bratavex.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Views of bottom_sheet_wrong_answer. answer holds the right answers, one per line.
+ */
+public final class BottomSheetWrongAnswerBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView answer;
+
+  @NonNull
+  public final MaterialButton doneButton;
+
+  @NonNull
+  public final MaterialButton exitButton;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private BottomSheetWrongAnswerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView answer, @NonNull MaterialButton doneButton,
+      @NonNull MaterialButton exitButton, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.answer = answer;
+    this.doneButton = doneButton;
+    this.exitButton = exitButton;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BottomSheetWrongAnswerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BottomSheetWrongAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_wrong_answer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BottomSheetWrongAnswerBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.answer;
+      TextView answer = ViewBindings.findChildViewById(rootView, id);
+      if (answer == null) {
+        break missingId;
+      }
+
+      id = R.id.done_button;
+      MaterialButton doneButton = ViewBindings.findChildViewById(rootView, id);
+      if (doneButton == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_button;
+      MaterialButton exitButton = ViewBindings.findChildViewById(rootView, id);
+      if (exitButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new BottomSheetWrongAnswerBinding((ConstraintLayout) rootView, answer, doneButton,
+          exitButton, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

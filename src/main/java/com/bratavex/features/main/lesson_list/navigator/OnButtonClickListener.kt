@@ -1,0 +1,5 @@
+package com.bratavex.features.main.lesson_list.navigator
+
+interface OnButtonClickListener {
+    fun onButtonClickListener()
+}

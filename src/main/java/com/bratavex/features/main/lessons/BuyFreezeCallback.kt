@@ -1,0 +1,5 @@
+package com.bratavex.features.main.lessons
+
+interface BuyFreezeCallback {
+    fun onFreezeBuyClicked()
+}

@@ -1,0 +1,77 @@
+package com.bratavex
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import backend.StubBackend
+import com.bratavex.features.main.MainActivity
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the backend stand-in on loopback for each test, points the app at it through the
+ * `bratavex.server` setting, and drives MainActivity as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: StubBackend
+
+    @Before
+    fun startBackend() {
+        backend = StubBackend.start(0)
+        System.setProperty("bratavex.server", backend.baseUrl())
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+
+    fun launch(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    /** Runs the main looper, moving the clock on by [ms] (coroutine delays, animations). */
+    fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Lets the main looper and the app's IO threads run until [cond] holds. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle(50)
+            if (cond()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    val MainActivity.nav: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    val MainActivity.screen: Fragment?
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+            ?.childFragmentManager?.fragments?.lastOrNull()
+
+    fun MainActivity.waitForScreen(destinationId: Int) = waitUntil(resources.getResourceEntryName(destinationId)) {
+        nav.currentDestination?.id == destinationId
+    }
+
+    fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Draws the activity's window into a PNG file. */
+    fun MainActivity.screenshot(file: File) {
+        val root = window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
