@@ -4,12 +4,22 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.StubBackend
+import com.bratavex.data.api.AuthApi
+import com.bratavex.data.api.response.register.RegisterRequest
+import com.bratavex.data.preferences.SharedManager
+import com.bratavex.domain.common.ProfileManager
 import com.bratavex.features.main.MainActivity
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -31,10 +41,25 @@ abstract class AppTest {
     fun startBackend() {
         backend = StubBackend.start(0)
         System.setProperty("bratavex.server", backend.baseUrl())
+        // A device always has an ANDROID_ID; Robolectric leaves it unset.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
     }
 
     @After
     fun stopBackend() = backend.stop()
+
+    val app: BratavexApp get() = ApplicationProvider.getApplicationContext()
+
+    /** Registers an account on the stand-in through the app's own AuthApi and keeps it logged in. */
+    fun loggedInUser(email: String = "user@example.com", password: String = "secret1"): String {
+        val direct = (app as DIAware).direct
+        val body = runBlocking {
+            direct.instance<AuthApi>().registerUser(RegisterRequest(email = email, name = "Ann", password = password)).body()!!
+        }
+        direct.instance<ProfileManager>().saveUser(email, body.data.token!!, body.data.user!!.id.toLong())
+        direct.instance<SharedManager>().setUserPassedIntro(true)
+        return email
+    }
 
     fun launch(intent: Intent? = null): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -26,7 +26,7 @@ class HeartsFinishedDialog :
         fun newInstance() = HeartsFinishedDialog()
     }
 
-    private val viewModel: HeartsFinishedViewModel by viewModel()
+    private val viewModel by viewModel<HeartsFinishedViewModel>()
 
     override fun setupView() {
         super.setupView()

@@ -1,7 +1,7 @@
 package com.bratavex.features.main.premium_details
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearSnapHelper
 import com.android.billingclient.api.Purchase
 import com.bratavex.R

@@ -16,7 +16,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 class EnterFreezingAmountDialogFragment :
     BaseDialogFragment<DialogEnterFreezingAmountBinding>(DialogEnterFreezingAmountBinding::inflate) {
 
-    private val viewModel: ShopViewModel by viewModel()
+    private val viewModel by viewModel<ShopViewModel>()
 
     var successPurchaseCallback: SuccessPurchaseCallback? = null
 
@@ -92,7 +92,7 @@ class EnterFreezingAmountDialogFragment :
                 requireContext().getString(R.string.buy_for_n_leaves_action, (amountOfDays * freezingCost).toString())
         }
 
-        DisposableObserverImpl(viewLifecycleOwner, viewModel.events) { event: ShopUIEvents ->
+        DisposableObserverImpl(viewLifecycleOwner, viewModel.events) { event: ShopUIEvents? ->
             when(event) {
                 is BottomSheetEventError -> {
                     // The error sheet is shown on the parent's manager, so it stays up after this

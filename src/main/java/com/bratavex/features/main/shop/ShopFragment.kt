@@ -82,7 +82,7 @@ class ShopFragment : BaseFragment<FragmentShopBinding>(
 
         // Every branch ends with viewModel.updateEvent(), even those with no other action; a new
         // event type needs the same call.
-        DisposableObserverImpl(viewLifecycleOwner, viewModel.events) { uiEvent: ShopUIEvents ->
+        DisposableObserverImpl(viewLifecycleOwner, viewModel.events) { uiEvent: ShopUIEvents? ->
             when (uiEvent) {
                 is BottomSheetEvent -> {
                     SingleButtonBottomSheet.newInstance(

@@ -38,7 +38,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 class EditProfileFragment :
     BaseFragment<FragmentEditProfileBinding>(FragmentEditProfileBinding::inflate) {
 
-    private val viewModel: EditProfileViewModel by viewModel()
+    private val viewModel by viewModel<EditProfileViewModel>()
 
     /**
      * The chosen or captured image goes into newAvatar. That makes its drawable non-null, which

@@ -107,11 +107,11 @@ class ProfileFullFragment : BaseFragment<FragmentProfileFullBinding>(
                 showModalProgress = false
                 binding.profileDataView.setData(model)
                 binding.profileDataView.setupListeners()
-                binding.days.setScore(getFormattedNumber(model.streak.toLong()))
-                binding.leaf.setScore(getFormattedNumber(model.leavesAmount.toLong()))
-                binding.league.setScore(getFormattedNumber(model.achievementsAmount.toLong()))
-                binding.crown.setScore(getFormattedNumber(model.completedLessons.toLong()))
-                binding.coins.setScore(getFormattedNumber(model.points.toLong()))
+                binding.days.setScore(model.streak.getFormattedNumber())
+                binding.leaf.setScore(model.leavesAmount.getFormattedNumber())
+                binding.league.setScore(model.achievementsAmount.getFormattedNumber())
+                binding.crown.setScore(model.completedLessons.getFormattedNumber())
+                binding.coins.setScore(model.points.getFormattedNumber())
                 // Hidden here because an earlier null state may have shown it.
                 binding.linearLayoutNoUser.visibility = View.GONE
                 binding.svProfileFull.visibility = View.VISIBLE

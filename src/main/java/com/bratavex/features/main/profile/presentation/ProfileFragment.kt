@@ -8,7 +8,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 
 class ProfileFragment :
     BaseFragment<FragmentProfileNoUserBinding>(FragmentProfileNoUserBinding::inflate) {
-    private val viewModel: ProfileViewModel by viewModel()
+    private val viewModel by viewModel<ProfileViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class ProfileSettingsFragment :
     BaseFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::inflate),
     SettingsOnClickCallback {
 
-    private val viewModel: ProfileSettingsViewModel by viewModel()
+    private val viewModel by viewModel<ProfileSettingsViewModel>()
     /**
      * This is lazy because it reads accountManagerStorage, which is injected. Login state is read
      * once, when the adapter is first used.
