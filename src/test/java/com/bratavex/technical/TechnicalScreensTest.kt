@@ -1,0 +1,96 @@
+package com.bratavex.technical
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.EditText
+import com.bratavex.AppTest
+import com.bratavex.R
+import com.bratavex.data.DataSourceRulesTest
+import com.bratavex.data.preferences.SharedManager
+import com.bratavex.features.main.MainActivity
+import com.bratavex.features.main.technical_screens.fragments.TechnicalDifficultiesDialog
+import com.bratavex.features.main.technical_screens.fragments.feedback.BottomSheetFeedBackFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.kodein.di.DIAware
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/** Jobs 43-45: connection lost, server error, feedback by shaking. */
+class TechnicalScreensTest : AppTest() {
+
+    private fun firstRunOnIntro(): MainActivity = launch().also {
+        idle(2100)
+        it.waitForScreen(R.id.onBoardingViewPagerFragment)
+    }
+
+    @Test
+    fun connectionLossShowsItsScreenAndReconnectPopsIt() {
+        val activity = firstRunOnIntro()
+
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)
+            .putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true))
+        activity.waitForScreen(R.id.internetConnectionLostFragment)
+
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        activity.waitForScreen(R.id.onBoardingViewPagerFragment)
+    }
+
+    @Test
+    fun serverErrorOnLoginOpensTechnicalDifficulties() = DataSourceRulesTest.Server(500 to """{"message":"Server Error"}""").use { server ->
+        System.setProperty("bratavex.server", server.url)
+        (app as DIAware).direct.instance<SharedManager>().setUserPassedIntro(true)
+        val activity = launch()
+        idle(2100)
+        activity.waitForScreen(R.id.logOrRegistrationFragment)
+        activity.click(R.id.btn_i_have_account)
+        activity.waitForScreen(R.id.authFragment)
+
+        activity.findViewById<EditText>(R.id.enter_email_text_view).setText("user@example.com")
+        activity.findViewById<EditText>(R.id.enter_password_text_view).setText("secret1")
+        activity.click(R.id.sign_in_button)
+
+        val navHostFragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitUntil("technical difficulties dialog") {
+            navHostFragments.fragments.any { it is TechnicalDifficultiesDialog && it.dialog?.isShowing == true }
+        }
+    }
+
+    @Test
+    fun shakeOpensFeedbackWhoseSendNeedsEnoughTextAndThanks() {
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensorManager).addSensor(accelerometer)
+        val activity = firstRunOnIntro()
+
+        for (z in listOf(9.8f, 30f)) {
+            shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).build())
+        }
+        lateinit var sheet: BottomSheetFeedBackFragment
+        waitUntil("feedback sheet") {
+            val found = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<BottomSheetFeedBackFragment>().firstOrNull()
+            found?.view?.let { sheet = found } != null
+        }
+        val text = sheet.requireView().findViewById<EditText>(R.id.et_feedback_message)
+        val send = sheet.requireView().findViewById<View>(R.id.btn_continue)
+
+        text.setText("ab")
+        assertFalse(send.isEnabled)
+        text.setText("Lessons are great")
+        assertTrue(send.isEnabled)
+        send.performClick()
+
+        activity.waitForScreen(R.id.thanksForFeedbackFragment)
+        waitUntil("sheet closed") { !sheet.isAdded }
+    }
+}
