@@ -57,6 +57,8 @@ public final class StubBackend {
     private final Lessons lessons = new Lessons();
     private final Map<String, byte[]> pictures = new ConcurrentHashMap<>();
     private volatile boolean verbose;
+    /** "METHOD /path?query" of every request, in arrival order (tests read it to prove a request was or wasn't sent). */
+    public final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
 
     private StubBackend(HttpServer server, ExecutorService pool) {
         this.server = server;
@@ -252,6 +254,7 @@ public final class StubBackend {
             }
             Reply reply;
             String label = ex.getRequestMethod() + " " + ex.getRequestURI();
+            requests.add(label);
             try {
                 synchronized (this) {
                     Req r = new Req(ex, body);

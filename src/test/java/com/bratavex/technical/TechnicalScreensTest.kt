@@ -12,8 +12,10 @@ import com.bratavex.R
 import com.bratavex.data.DataSourceRulesTest
 import com.bratavex.data.preferences.SharedManager
 import com.bratavex.features.main.MainActivity
+import com.bratavex.features.main.dialog.default_.alice_blue.AliceBlueDialogFragment
 import com.bratavex.features.main.technical_screens.fragments.TechnicalDifficultiesDialog
 import com.bratavex.features.main.technical_screens.fragments.feedback.BottomSheetFeedBackFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,8 +46,9 @@ class TechnicalScreensTest : AppTest() {
         activity.waitForScreen(R.id.onBoardingViewPagerFragment)
     }
 
+    /** Also: screens behind the current one, or the same screen shown again, open no extra dialog. */
     @Test
-    fun serverErrorOnLoginOpensTechnicalDifficulties() = DataSourceRulesTest.Server(500 to """{"message":"Server Error"}""").use { server ->
+    fun serverErrorOnLoginOpensOneTechnicalDifficultiesDialog() = DataSourceRulesTest.Server(500 to """{"message":"Server Error"}""").use { server ->
         System.setProperty("bratavex.server", server.url)
         (app as DIAware).direct.instance<SharedManager>().setUserPassedIntro(true)
         val activity = launch()
@@ -53,34 +56,47 @@ class TechnicalScreensTest : AppTest() {
         activity.waitForScreen(R.id.logOrRegistrationFragment)
         activity.click(R.id.btn_i_have_account)
         activity.waitForScreen(R.id.authFragment)
+        activity.click(R.id.tvForgotPassword)
+        activity.waitForScreen(R.id.forgotPasswordFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.authFragment)
 
         activity.findViewById<EditText>(R.id.enter_email_text_view).setText("user@example.com")
         activity.findViewById<EditText>(R.id.enter_password_text_view).setText("secret1")
         activity.click(R.id.sign_in_button)
 
         val navHostFragments = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitUntil("technical difficulties dialog") {
-            navHostFragments.fragments.any { it is TechnicalDifficultiesDialog && it.dialog?.isShowing == true }
-        }
+        fun dialogs() = navHostFragments.fragments.filterIsInstance<TechnicalDifficultiesDialog>()
+        waitUntil("technical difficulties dialog") { dialogs().any { it.dialog?.isShowing == true } }
+        idle(500)
+        assertEquals(1, dialogs().size)
+        dialogs().single().requireView().findViewById<View>(R.id.done_button).performClick()
+        waitUntil("dialog closed") { dialogs().isEmpty() }
     }
 
-    @Test
-    fun shakeOpensFeedbackWhoseSendNeedsEnoughTextAndThanks() {
+    private fun shakeForFeedback(activity: MainActivity): BottomSheetFeedBackFragment {
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        shadowOf(sensorManager).addSensor(accelerometer)
-        val activity = firstRunOnIntro()
-
+        val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
         for (z in listOf(9.8f, 30f)) {
             shadowOf(sensorManager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(floatArrayOf(0f, 0f, z)).build())
         }
-        lateinit var sheet: BottomSheetFeedBackFragment
         waitUntil("feedback sheet") {
-            val found = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .filterIsInstance<BottomSheetFeedBackFragment>().firstOrNull()
-            found?.view?.let { sheet = found } != null
+            (activity.supportFragmentManager.findFragmentByTag(BottomSheetFeedBackFragment::class.java.name) as? BottomSheetFeedBackFragment)?.view != null
         }
+        return activity.supportFragmentManager.findFragmentByTag(BottomSheetFeedBackFragment::class.java.name) as BottomSheetFeedBackFragment
+    }
+
+    private fun withAccelerometer() {
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+    }
+
+    @Test
+    fun shakeOpensFeedbackWhoseSendNeedsEnoughTextAndShowsThanks() {
+        withAccelerometer()
+        val activity = firstRunOnIntro()
+        val sheet = shakeForFeedback(activity)
         val text = sheet.requireView().findViewById<EditText>(R.id.et_feedback_message)
         val send = sheet.requireView().findViewById<View>(R.id.btn_continue)
 
@@ -90,7 +106,23 @@ class TechnicalScreensTest : AppTest() {
         assertTrue(send.isEnabled)
         send.performClick()
 
+        // The thanks screen follows the stand-in's answer to POST errors.
         activity.waitForScreen(R.id.thanksForFeedbackFragment)
         waitUntil("sheet closed") { !sheet.isAdded }
+    }
+
+    @Test
+    fun feedbackTheServerRejectsShowsAnErrorInsteadOfThanks() {
+        withAccelerometer()
+        val activity = firstRunOnIntro()
+        val sheet = shakeForFeedback(activity)
+        sheet.requireView().findViewById<EditText>(R.id.et_feedback_message).setText("   ")
+        sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
+
+        waitUntil("error dialog") {
+            activity.supportFragmentManager.fragments.any { it is AliceBlueDialogFragment && it.dialog?.isShowing == true }
+        }
+        assertFalse(sheet.isAdded)
+        assertEquals(R.id.onBoardingViewPagerFragment, activity.nav.currentDestination?.id)
     }
 }

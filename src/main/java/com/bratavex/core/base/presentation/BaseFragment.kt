@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.FragmentNavigator
@@ -331,11 +332,11 @@ abstract class BaseFragment<T : ViewBinding>(
 
     /**
      * Overrides must call super to keep showing TechnicalDifficultiesDialog for every value
-     * emitted by errorChannel.
+     * emitted by errorChannel while this fragment is started.
      */
     protected open fun setupObservers() {
-        lifecycleScope.launch {
-            errorChannel.collectLatest {
+        viewLifecycleOwner.lifecycleScope.launch {
+            errorChannel.flowWithLifecycle(lifecycle).collectLatest {
                 val dialog = TechnicalDifficultiesDialog.newInstance()
                 dialog.show(parentFragmentManager)
             }

@@ -62,8 +62,8 @@ class DictionaryFragment : BaseFragment<FragmentDictionaryBinding>(
                     adapter.setupList(it)
                 }.launchIn(this)
 
-                // Errors are collected but not shown
                 viewModel.errors.onEach {
+                    it?.let { message -> showError(message) }
                 }.launchIn(this)
             }
         }

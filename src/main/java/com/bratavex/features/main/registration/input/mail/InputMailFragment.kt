@@ -125,12 +125,12 @@ class InputMailFragment : BaseFragment<FragmentInputMailBinding>(FragmentInputMa
                         result.data.data.user?.email.orEmpty(),
                         result.data.data.user?.avatar
                     )
-                )
+                ).also { viewModel.clearGoogleRegistrationLD() }
                 is SUCCESS -> navigate(
                     InputMailFragmentDirections.actionEnterMailFragmentToSuccessfulRegistrationFragment(
                         result.data.data.user?.name
                     )
-                )
+                ).also { viewModel.clearGoogleRegistrationLD() }
                 else -> Unit
             }
         }

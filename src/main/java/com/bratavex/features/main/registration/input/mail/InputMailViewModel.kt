@@ -27,4 +27,5 @@ abstract class InputMailViewModel : BaseViewModel() {
      * there until it is cleared.
      */
     abstract fun clearCheckMailLD()
+    abstract fun clearGoogleRegistrationLD()
 }

@@ -43,6 +43,10 @@ class InputMailViewModelImpl internal constructor(
     private val _googleRegistrationLD: MutableLiveData<ApiCallResult<AuthResponse, RegisterByGoogleError>> = MutableLiveData()
     override val googleRegistrationLD: LiveData<ApiCallResult<AuthResponse, RegisterByGoogleError>> = _googleRegistrationLD
 
+    override fun clearGoogleRegistrationLD() {
+        _googleRegistrationLD.postValue(null)
+    }
+
     override fun registerByGoogle(request: RegisterByGoogleRequest) {
         launchIOCall {
             registerUseCase(request).collectLatest {

@@ -82,11 +82,7 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
                     message = etFeedbackMessage.text.toString(),
                     sentFrom = deviceModel
                 )
-                // The thanks screen opens and the sheet closes right after the request is sent,
-                // without waiting for the result.
                 viewModel.sendFeedback(request)
-                findNavController().navigate(R.id.thanksForFeedbackFragment)
-                dismiss()
             }
             etFeedbackMessage.addTextChangedListener(object: TextWatcher{
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -144,6 +140,7 @@ class BottomSheetFeedBackFragment: BaseBottomSheetFragment<BottomSheetFeedbackBi
             }
             is SUCCESS<FeedbackResponse> -> {
                 findNavController().navigate(R.id.thanksForFeedbackFragment)
+                dismiss()
             }
             else -> Unit
         }
