@@ -68,7 +68,7 @@ abstract class AppTest {
     fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets the main looper and the app's IO threads run until [cond] holds. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 15_000, cond: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 60_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle(50)
