@@ -6,7 +6,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.StubBackend
@@ -90,6 +93,20 @@ abstract class AppTest {
     }
 
     fun MainActivity.click(id: Int) = findViewById<View>(id).performClick()
+
+    fun MainActivity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    /** Every fragment on screen, nested ones included. */
+    fun MainActivity.allFragments(): List<Fragment> {
+        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
+        return walk(supportFragmentManager).filter { it.isAdded && !it.isRemoving }
+    }
+
+    fun descendants(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { descendants(root.getChildAt(it)) } else emptyList()
 
     /** Draws the activity's window into a PNG file. */
     fun MainActivity.screenshot(file: File) {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -55,11 +54,6 @@ class AuthTest : AppTest() {
         val activity = launch()
         idle(2100)
         return activity
-    }
-
-    private fun MainActivity.type(id: Int, text: String) {
-        findViewById<EditText>(id).setText(text)
-        idle()
     }
 
     private inline fun <reified T : DialogFragment> MainActivity.shown(): T {

@@ -5,11 +5,9 @@ import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bratavex.AppTest
@@ -121,13 +119,8 @@ abstract class LessonSteps : AppTest() {
     fun MainActivity.text(id: Int): String = (screen!!.requireView().findViewById<TextView>(id)).text.toString()
 
     /** Every fragment now added, dialogs and sheets included. */
-    fun MainActivity.allFragments(): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(supportFragmentManager)
-    }
-
     inline fun <reified T : Fragment> MainActivity.shown(): T? =
-        allFragments().filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving && it.view != null }
+        allFragments().filterIsInstance<T>().lastOrNull { it.view != null }
 
     inline fun <reified T : Fragment> MainActivity.waitForShown(): T {
         waitUntil(T::class.java.simpleName) { shown<T>() != null }
@@ -136,7 +129,7 @@ abstract class LessonSteps : AppTest() {
 
     /** A view with [id] in any shown window (screen, dialog or sheet). */
     fun MainActivity.findAnywhere(id: Int): View? =
-        allFragments().filter { it.isAdded && !it.isRemoving }.mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull()
+        allFragments().mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull()
 
     fun MainActivity.waitForView(id: Int): View {
         waitUntil(resources.getResourceEntryName(id)) { findAnywhere(id) != null }
@@ -144,9 +137,6 @@ abstract class LessonSteps : AppTest() {
     }
 
     /** All views under [root] (itself included). */
-    fun descendants(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { descendants(root.getChildAt(it)) } else emptyList()
-
     fun textsIn(root: View): List<String> = descendants(root).filterIsInstance<TextView>().map { it.text.toString() }
 
     /** The item view of [rv] whose text views show [text]. */

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -54,11 +53,6 @@ class OnboardingTest : AppTest() {
         idle(2100)
         activity.waitForScreen(R.id.logOrRegistrationFragment)
         return activity
-    }
-
-    private fun MainActivity.type(id: Int, text: String) {
-        findViewById<EditText>(id).setText(text)
-        idle()
     }
 
     /** A finger tap (down + up) on a row of [rv]; row selection listens to touches, not to clicks. */

@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavex.AppTest
 import com.bratavex.R
@@ -68,11 +66,6 @@ class ProfileTest : AppTest() {
         }
         waitUntil(context.getString(title)) { find() != null }
         return find()!!
-    }
-
-    private fun MainActivity.allFragments(): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(supportFragmentManager).filter { it.isAdded && !it.isRemoving }
     }
 
     @Test

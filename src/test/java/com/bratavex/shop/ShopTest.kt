@@ -3,11 +3,8 @@ package com.bratavex.shop
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bratavex.AppTest
 import com.bratavex.R
@@ -86,11 +83,6 @@ class ShopTest : AppTest() {
             idle()
             list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.shop_button).performClick()
         }
-    }
-
-    private fun MainActivity.allFragments(): List<Fragment> {
-        fun walk(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + walk(it.childFragmentManager) }
-        return walk(supportFragmentManager).filter { it.isAdded && !it.isRemoving }
     }
 
     /** Waits for a sheet titled [title] and closes it with its button. */
@@ -179,9 +171,6 @@ class ShopTest : AppTest() {
     }
 
     // ------------------------------------------------------------------ a lesson running out of hearts
-
-    private fun descendants(root: View): List<View> =
-        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { descendants(root.getChildAt(it)) } else emptyList()
 
     /** The nearest ancestor of the shown view with [textId] showing [text] whose id is [rowId]. */
     private fun MainActivity.rowOf(textId: Int, text: String, rowId: Int): View {
