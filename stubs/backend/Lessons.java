@@ -28,7 +28,7 @@ import static backend.StubBackend.obj;
 final class Lessons {
     static final List<String> LEVELS = List.of("A1", "A2", "B1", "B2", "C1", "C2");
     static final double PASS_COEF = 0.7;
-    static final int MAX_EXAM_ATTEMPTS = 3;
+    static final int MAX_EXAM_ATTEMPTS = 2;
     static final int EXAM_SIZE = 10;
 
     // ---- content model (field names are the keys of content.json) ----

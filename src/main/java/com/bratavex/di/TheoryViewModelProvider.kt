@@ -1,6 +1,7 @@
 package com.bratavex.di
 
 import com.bratavex.domain.usecase.lessons.GetTheoryUseCase
+import com.bratavex.domain.usecase.lessons.PassTheoryUseCase
 
 import org.kodein.di.DirectDI
 import org.kodein.di.instance
@@ -11,6 +12,7 @@ import org.kodein.di.instance
 internal object TheoryViewModelProvider : (DirectDI) -> com.bratavex.features.main.theory.TheoryViewModel {
     override fun invoke(di: DirectDI): com.bratavex.features.main.theory.TheoryViewModel =
         com.bratavex.features.main.theory.TheoryViewModel(
-    di.instance<GetTheoryUseCase>()
+    di.instance<GetTheoryUseCase>(),
+    di.instance<PassTheoryUseCase>()
     )
 }

@@ -5,13 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bratavex.R
+import com.bratavex.data.api.LessonsApi
 import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
 import com.bratavex.features.main.bottom_sheet.SingleButtonBottomSheet
 import com.bratavex.features.main.shop.EnterFreezingAmountDialogFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.kodein.di.instance
 
 /** Jobs 18-22 and 25: themes and balances, freezes for leaves, lesson list, theory, word cards, the guest's first tap. */
 class LessonsTest : LessonSteps() {
@@ -77,7 +80,7 @@ class LessonsTest : LessonSteps() {
         assertEquals("100", activity.text(R.id.leaf))
     }
 
-    /** Jobs 20 and 25: a theme opens its lesson list; its theory card reads the theory, congratulates, and leads back to the list. */
+    /** Jobs 20 and 25: a theme opens its lesson list; its theory card reads the theory, marks it read on the server, congratulates, and leads back to the list. */
     @Test
     fun themeOpensLessonListAndTheoryLeadsBackToIt() {
         val activity = userOnLessons()
@@ -92,9 +95,12 @@ class LessonsTest : LessonSteps() {
         activity.click(R.id.btn_continue)
         activity.waitForScreen(R.id.theoryCongratsFragment)
         assertEquals(activity.getString(R.string.you_learned_theory), activity.text(R.id.tvCongratsSubtitle))
+        waitUntil("theory read on the server") { runBlocking { di.instance<LessonsApi>().getThemeLessons(1).body()!!.data.isTheoryPassed } }
         activity.click(R.id.btnContinue)
         activity.waitForScreen(R.id.lessonListFragment)
         waitUntil("lessons again") { activity.shownLessons().contains("First words") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForScreen(R.id.mainLessonsFragment)
     }
 
     /**

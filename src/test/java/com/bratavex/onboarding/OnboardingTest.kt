@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
 import com.bratavex.AppTest
 import com.bratavex.R
 import com.bratavex.data.account_manager.AccountManagerStorage
@@ -23,6 +24,7 @@ import com.bratavex.data.preferences.SharedManager
 import com.bratavex.data.repositories.database.DailyGoalRepository
 import com.bratavex.features.main.MainActivity
 import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
+import com.bratavex.features.main.check_level.CheckLevelViewModel
 import com.bratavex.features.main.exam_level.common.holders.AudioQuestionViewHolder
 import com.bratavex.features.main.exam_level.common.holders.PairQuestionViewHolder
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -141,17 +143,11 @@ class OnboardingTest : AppTest() {
         assertEquals(listOf(3), storedGoalIds())
     }
 
-    @Test
-    fun levelTestShowsTheLevelTheServerComputedAndCanBeRepeated() {
-        val activity = startLoggedOut()
-        activity.toCheckLevel()
-        activity.click(R.id.know_english)
-        activity.waitForScreen(R.id.examLevelFragment)
-        activity.shown<MainInfoBottomSheet>().tap(R.id.btn_continue) // "two attempts left" sheet, start the test
-
+    /** Answers one attempt of the level test, always with the first option; returns the question holders' types. */
+    private fun MainActivity.answerLevelTest(): Set<String> {
         // Always the first option (pairs: row i with row i); of the stand-in's 10 questions
         // 3 are then right, which it rates A2.
-        val rv = activity.findViewById<RecyclerView>(R.id.rvListQuestions)
+        val rv = findViewById<RecyclerView>(R.id.rvListQuestions)
         val questions = rv.adapter as ListAdapter<*, *>
         val types = mutableSetOf<String>()
         var current: Any? = null
@@ -178,21 +174,46 @@ class OnboardingTest : AppTest() {
                 }
                 tapRow(holder.itemView.findViewById(R.id.rvListAnswer), 0)
             }
-            waitUntil("Next enabled on question $i") { activity.findViewById<View>(R.id.btnNext).isEnabled }
-            activity.click(R.id.btnNext)
+            waitUntil("Next enabled on question $i") { findViewById<View>(R.id.btnNext).isEnabled }
+            click(R.id.btnNext)
         }
-        activity.waitForScreen(R.id.levelNotificationFragment)
-        assertEquals(5, types.size)
+        waitForScreen(R.id.levelNotificationFragment)
+        return types
+    }
+
+    @Test
+    fun levelTestShowsTheLevelTheServerComputedAndCanBeRepeated() {
+        val activity = startLoggedOut()
+        activity.toCheckLevel()
+        activity.click(R.id.know_english)
+        activity.waitForScreen(R.id.examLevelFragment)
+        activity.shown<MainInfoBottomSheet>().tap(R.id.btn_continue) // "two attempts left" sheet, start the test
+
+        assertEquals(5, activity.answerLevelTest().size)
         assertEquals(activity.getString(R.string.level_pre_intermediate), activity.findViewById<TextView>(R.id.tvTitleLevel).text)
 
-        activity.click(R.id.btnRepeat) // the second of three attempts
+        activity.click(R.id.btnRepeat) // the second and last attempt
         activity.waitForScreen(R.id.examLevelFragment)
         val sheet = activity.shown<MainInfoBottomSheet>()
         assertEquals(activity.getString(R.string.dialog_one_attempt_left_title),
             sheet.requireDialog().findViewById<TextView>(R.id.tv_title).text)
         sheet.tap(R.id.btn_exit) // "back"
         activity.waitForScreen(R.id.levelNotificationFragment)
-        activity.click(R.id.btnContinue)
+        activity.click(R.id.btnRepeat)
+        activity.waitForScreen(R.id.examLevelFragment)
+        activity.shown<MainInfoBottomSheet>().tap(R.id.btn_continue)
+        activity.answerLevelTest()
+        assertFalse(activity.findViewById<View>(R.id.btnRepeat).isShown) // no attempts left
+
+        activity.nav.popBackStack(R.id.checkLevelFragment, false)
+        activity.waitForScreen(R.id.checkLevelFragment)
+        val checkLevel = ViewModelProvider(activity.screen!!)[CheckLevelViewModel::class.java]
+        waitUntil("attempts finished") { checkLevel.areAttemptsFinished.value }
+        activity.click(R.id.know_english)
+        val finished = activity.shown<MainInfoBottomSheet>()
+        assertEquals(activity.getString(R.string.dialog_attempts_finished_title),
+            finished.requireDialog().findViewById<TextView>(R.id.tv_title).text)
+        finished.tap(R.id.btn_continue)
         activity.waitForScreen(R.id.whyToRegisterFragment)
     }
 
@@ -288,7 +309,7 @@ class OnboardingTest : AppTest() {
         assertEquals(1, requestsTo("POST /v1/googleRegister"))
     }
 
-    /** The same Google account again: the stand-in answers "google user registered successfully.", which the app shows as AlreadyRegistered. */
+    /** The same Google account again: the stand-in answers "google user registered successfully.", which the app shows as AlreadyRegistered; its button leads to log-in. */
     @Test
     fun googleSignUpOfAKnownAccountShowsAlreadyRegistered() {
         runBlocking { // this device's Google identity (an account without codes) registered earlier
@@ -305,9 +326,7 @@ class OnboardingTest : AppTest() {
         assertTrue(activity.findViewById<View>(R.id.login_by_google_button).isShown)
         assertFalse(activity.findViewById<View>(R.id.login_by_mail_button).isShown)
 
-        activity.click(R.id.close_image) // the user can leave it again
-        activity.waitForScreen(R.id.enterMailFragment)
-        idle(500)
-        assertEquals(R.id.enterMailFragment, activity.nav.currentDestination?.id)
+        activity.click(R.id.login_by_google_button) // log in with Google runs from the log-in screen
+        activity.waitForScreen(R.id.authFragment)
     }
 }

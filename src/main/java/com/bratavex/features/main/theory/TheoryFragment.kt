@@ -28,6 +28,7 @@ class TheoryFragment : BaseFragment<FragmentTheoryBinding>(FragmentTheoryBinding
             theoryImg.setOnClickListener { expandedImage.isVisible = true }
             expandedImage.setOnClickListener { expandedImage.isVisible = false }
             btnContinue.setOnClickListener {
+                viewModel.passTheory(navArgs.themeId)
                 navigate(
                     TheoryFragmentDirections.actionTheoryFragmentToTheoryCongratsFragment(
                         themeId = navArgs.themeId,

@@ -6,13 +6,15 @@ import com.bratavex.core.base.presentation.view_model.BaseViewModel
 import com.bratavex.data.api.response.lessons.TheoryDataResponse
 import com.bratavex.data.api.response.lessons.TheoryResponse
 import com.bratavex.domain.usecase.lessons.GetTheoryUseCase
+import com.bratavex.domain.usecase.lessons.PassTheoryUseCase
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class TheoryViewModel(
-    private val theoryUseCase: GetTheoryUseCase
+    private val theoryUseCase: GetTheoryUseCase,
+    private val passTheoryUseCase: PassTheoryUseCase
 ) : BaseViewModel() {
     /**
      * Starts with a placeholder so collectors have a value before the first load completes.
@@ -39,6 +41,15 @@ class TheoryViewModel(
                     _theory.value = theoryData.data
                 }
             }
+        }
+    }
+
+    /**
+     * Tells the server that the theory of the given theme has been read
+     */
+    fun passTheory(themeId: Int) {
+        viewModelScope.launch {
+            passTheoryUseCase(themeId).collect {}
         }
     }
 }

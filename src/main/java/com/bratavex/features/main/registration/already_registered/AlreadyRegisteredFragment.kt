@@ -52,7 +52,9 @@ class AlreadyRegisteredFragment : BaseFragment<FragmentAlreadyRegisteredBinding>
         }
 
         binding.loginByGoogleButton.setOnClickListener {
-
+            navigate(
+                AlreadyRegisteredFragmentDirections.actionAlreadyRegisteredFragmentToAuthFragment()
+            )
         }
     }
 
