@@ -120,12 +120,9 @@ public final class StubBackend {
     }
 
     /** First of the keys that holds a string or number, as a string; else null. */
-    static String str(JsonObject b, String... keys) {
-        for (String k : keys) {
-            JsonElement e = b.get(k);
-            if (e != null && e.isJsonPrimitive()) return e.getAsString();
-        }
-        return null;
+    static String str(JsonObject b, String key) {
+        JsonElement e = b.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
     static List<Integer> intList(JsonObject b, String key) {
@@ -157,8 +154,8 @@ public final class StubBackend {
         return out;
     }
 
-    static String formValue(List<String[]> form, String... keys) {
-        for (String k : keys) for (String[] kv : form) if (kv[0].equals(k)) return kv[1];
+    static String formValue(List<String[]> form, String key) {
+        for (String[] kv : form) if (kv[0].equals(key)) return kv[1];
         return null;
     }
 
@@ -173,7 +170,7 @@ public final class StubBackend {
 
     /** One parsed request; identity: Bearer token -> account, otherwise a guest keyed by device-id. */
     private final class Req {
-        final String method, path, rawQuery, base, device, examDevice, contentType, language;
+        final String method, path, rawQuery, base, device, examDevice, language;
         final byte[] body;
         final List<Integer> ids = new ArrayList<>();
         final String pattern;
@@ -191,7 +188,6 @@ public final class StubBackend {
             device = d != null && !d.isBlank() ? d.trim() : d2 != null && !d2.isBlank() ? d2.trim() : "anonymous";
             examDevice = d2 != null && !d2.isBlank() ? d2.trim() : device;
             language = ex.getRequestHeaders().getFirst("Accept-Language");
-            contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             user = auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7) ? store.byToken(auth.substring(7).trim()) : null;
             StringBuilder p = new StringBuilder();
@@ -295,8 +291,6 @@ public final class StubBackend {
             case "POST v1/googleRegister" -> googleRegister(r);
             case "POST v1/password/restorePasswordSendMail" -> restoreSendMail(r);
             case "POST v1/password/restorePassword" -> restorePassword(r);
-            case "GET change-password" -> obj("message", "Open this link on the phone with the app to set a new password",
-                    "token", formValue(r.query(), "token"));
             case "PUT v1/password" -> changePassword(r);
             // profile
             case "GET v1/profile" -> profileJson(r.requireUser(), r.base);
@@ -312,7 +306,7 @@ public final class StubBackend {
             case "GET v1/lesson/*/cards" -> lessons.cardsOf(r.id(0));
             case "POST v1/lesson/*/start" -> lessons.start(r.progress(), r.id(0), r.base);
             case "POST v1/lesson/*/next-question" -> lessons.next(r.progress(), r.id(0), r.base);
-            case "POST v2/lesson/*/check", "POST v1/lesson/*/check" -> lessons.check(r.progress(), r.id(0), r.json());
+            case "POST v2/lesson/*/check" -> lessons.check(r.progress(), r.id(0), r.json());
             // level exam
             case "POST v1/test/start" -> lessons.examStart(r.examDevice, r.base);
             case "POST v1/test/check" -> lessons.examCheck(r.examDevice, r.json());
@@ -329,12 +323,9 @@ public final class StubBackend {
             case "POST v1/shop/buyFreeze" -> buyFreeze(r);
             case "POST v1/ads" -> ads(r.progress());
             case "POST v1/googlePurchase" -> googlePurchase(r);
-            // feedback and endpoints declared but not called by the app
+            // feedback, achievements
             case "POST v1/errors" -> feedback(r);
             case "GET v1/achievements" -> obj("achievementResponseList", achievements(r.progress()));
-            case "GET v1/premium" -> premiumList();
-            case "GET v1/firstQuestionPairs" -> questionPairs(true);
-            case "GET v1/secondQuestionPairs" -> questionPairs(false);
             default -> throw new HttpError(404, obj("message", "No route for " + r.method + " " + r.path));
         };
         return Reply.json(200, out);
@@ -386,7 +377,7 @@ public final class StubBackend {
     }
 
     private JsonObject checkEmail(Req r) {
-        String email = validEmail(str(r.json(), "email", "mail"), "email");
+        String email = validEmail(str(r.json(), "email"), "email");
         Store.Account a = store.byEmail(email);
         if (a != null) {
             return obj("message", "This email is already registered", "data", obj("provider", a.via, "avatar", abs(a.avatar, r.base)));
@@ -415,7 +406,7 @@ public final class StubBackend {
 
     private JsonObject login(Req r) {
         JsonObject b = r.json();
-        Store.Account a = store.byEmail(str(b, "email", "mail"));
+        Store.Account a = store.byEmail(str(b, "email"));
         if (a == null || !store.checkPassword(a, str(b, "password"))) {
             throw new HttpError(401, obj("message", "These credentials do not match our records."));
         }
@@ -428,11 +419,9 @@ public final class StubBackend {
      * code -> "google-<sha256(code)[0..10]>@google.invalid" (stable per code); no code -> the same built from device-id.
      */
     private JsonObject googleToken(Req r) {
-        List<String[]> form = r.contentType.contains("x-www-form-urlencoded") ? r.form() : null;
-        JsonObject b = form == null ? r.json() : new JsonObject();
-        String code = clean(form != null ? formValue(form, "code", "authCode", "auth_code", "serverAuthCode")
-                : str(b, "code", "authCode", "auth_code", "serverAuthCode"));
-        String idToken = clean(form != null ? formValue(form, "id_token", "idToken") : str(b, "id_token", "idToken"));
+        JsonObject b = r.json();
+        String code = clean(str(b, "code"));
+        String idToken = clean(str(b, "id_token"));
         String email = null, name = null, sub = null, picture = null;
         JsonObject jwt = jwtPayload(idToken);
         if (jwt != null && str(jwt, "email") != null) {
@@ -472,15 +461,15 @@ public final class StubBackend {
         }
     }
 
-    private Store.GoogleId googleIdentity(JsonObject b, String... keys) {
-        String t = clean(str(b, keys));
+    private Store.GoogleId googleIdentity(JsonObject b) {
+        String t = clean(str(b, "token"));
         Store.GoogleId g = t == null ? null : store.googleTokens.get(t);
         if (g == null) throw new HttpError(401, obj("message", "Invalid Google token"));
         return g;
     }
 
     private JsonObject googleAuth(Req r) {
-        Store.GoogleId g = googleIdentity(r.json(), "token", "id_token", "idToken", "google_id_token", "accessToken", "access_token");
+        Store.GoogleId g = googleIdentity(r.json());
         Store.Account a = store.byEmail(g.email());
         if (a == null) return obj("message", "user is not registered", "data", obj("token", null, "user", null));
         return authResponse("Login successful", a, r.base);
@@ -488,7 +477,7 @@ public final class StubBackend {
 
     private JsonObject googleRegister(Req r) {
         JsonObject b = r.json();
-        Store.GoogleId g = googleIdentity(b, "token", "google_id_token", "accessToken", "access_token", "id_token", "idToken");
+        Store.GoogleId g = googleIdentity(b);
         Store.Account a = store.byEmail(g.email());
         if (a != null) return authResponse("google user registered successfully.", a, r.base);
         a = store.create(g.email(), g.name(), null, "google", r.device);
@@ -500,7 +489,7 @@ public final class StubBackend {
     }
 
     private JsonObject restoreSendMail(Req r) {
-        String email = validEmail(str(r.json(), "mail", "email"), "mail");
+        String email = validEmail(str(r.json(), "mail"), "mail");
         Store.Account a = store.byEmail(email);
         if (a == null) throw new HttpError(404, obj("message", "We can't find a user with that email address."));
         String t = Store.randomHex(20);
@@ -519,8 +508,8 @@ public final class StubBackend {
         if (a == null || reset.expires().isBefore(Instant.now())) {
             throw unprocessable("token", "This password reset token is invalid.");
         }
-        String pw = str(b, "password", "pw", "new_password");
-        String confirm = str(b, "password_confirmation", "pwConfirm", "passwordConfirmation", "confirm_password", "new_password_confirmation");
+        String pw = str(b, "password");
+        String confirm = str(b, "password_confirmation");
         if (pw == null || pw.length() < MIN_PASSWORD) {
             throw unprocessable("password", "The password must be at least " + MIN_PASSWORD + " characters.");
         }
@@ -634,11 +623,11 @@ public final class StubBackend {
         return obj("data", arr);
     }
 
-    /** Card ids from cards_id[0]=7&cards_id[1]=9 (also cards_id[]=7 or cards_id=7); errors have an empty body. */
+    /** Card ids from cards_id[0]=7&cards_id[1]=9; errors have an empty body. */
     private static List<Integer> cardIds(List<String[]> form) {
         List<Integer> ids = new ArrayList<>();
         for (String[] kv : form) {
-            if (!kv[0].matches("cards_id(\\[\\d*])?")) continue;
+            if (!kv[0].matches("cards_id\\[\\d+]")) continue;
             try {
                 ids.add(Integer.parseInt(kv[1].trim()));
             } catch (NumberFormatException e) {
@@ -657,9 +646,7 @@ public final class StubBackend {
 
     private JsonObject deleteFromDictionary(Req r) {
         Store.Progress p = r.progress();
-        List<String[]> params = new ArrayList<>(r.query());
-        params.addAll(r.form());
-        for (int id : cardIds(params)) p.dictionary.remove(id);
+        for (int id : cardIds(r.query())) p.dictionary.remove(id);
         return obj("success", true);
     }
 
@@ -709,19 +696,19 @@ public final class StubBackend {
         } catch (HttpError e) {
             throw new HttpError(422, null);
         }
-        String order = clean(str(b, "orderId", "order_id"));
-        String type = clean(str(b, "orderType", "productId", "product_id"));
+        String order = clean(str(b, "orderId"));
+        String type = clean(str(b, "orderType"));
         if (order == null || type == null) throw new HttpError(422, null);
         if (store.orders.contains(order)) return obj("success", true, "message", "This purchase was already applied");
         int quantity = 1;
         try {
-            String q = str(b, "quantity", "amount");
+            String q = str(b, "quantity");
             if (q != null) quantity = Math.max(1, Integer.parseInt(q.trim()));
         } catch (NumberFormatException ignored) {
             // keep 1
         }
         Instant time = Instant.now();
-        String t = str(b, "purchaseTime", "purchaseDate");
+        String t = str(b, "purchaseTime");
         if (t != null) {
             try {
                 time = Instant.ofEpochMilli(Long.parseLong(t.trim()));
@@ -754,9 +741,9 @@ public final class StubBackend {
 
     private JsonObject feedback(Req r) {
         JsonObject b = r.json();
-        String message = str(b, "message", "feedbackReview");
+        String message = str(b, "message");
         if (message == null || message.isBlank()) throw new HttpError(422, obj("message", "The message field is required."));
-        store.feedback.add(obj("message", message, "sentFrom", str(b, "sentFrom", "device"),
+        store.feedback.add(obj("message", message, "sentFrom", str(b, "sentFrom"),
                 "user", r.user == null ? null : r.user.id, "device", r.device, "language", r.language, "time", Instant.now().toString()));
         return obj("message", "Thank you for your feedback!");
     }
@@ -771,22 +758,6 @@ public final class StubBackend {
         JsonArray arr = new JsonArray();
         for (Object[] a : list) arr.add(obj("id", a[0], "title", a[1], "details", a[2], "image_url", a[0], "is_achievement_received", a[3]));
         return arr;
-    }
-
-    private static JsonObject premiumList() {
-        JsonArray arr = new JsonArray();
-        arr.add(obj("id", 1, "title", "Unlimited hearts", "details", "Make mistakes without losing hearts", "button", "Try premium"));
-        arr.add(obj("id", 2, "title", "Premium for a month", "details", "All premium features for 1 month", "button", "Buy"));
-        arr.add(obj("id", 3, "title", "Premium for a year", "details", "All premium features for 12 months", "button", "Buy"));
-        return obj("premiumListResponse", arr);
-    }
-
-    private JsonObject questionPairs(boolean words) {
-        JsonArray arr = new JsonArray();
-        for (Lessons.Card c : lessons.lessonById.get(lessons.themes.get(0).lessons.get(0).id).cards) {
-            arr.add(obj("id", c.id, "text", words ? c.word : c.translation));
-        }
-        return obj("questionPairsList", arr);
     }
 
     // ---------------------------------------------------------------- media

@@ -4,13 +4,9 @@ package androidx.recyclerview.selection;
 /** Maps adapter positions to selection keys and back. */
 public abstract class ItemKeyProvider<K> {
 
-    public static final int SCOPE_MAPPED = 0;
     public static final int SCOPE_CACHED = 1;
 
-    private final int mScope;
-
     protected ItemKeyProvider(int scope) {
-        mScope = scope;
     }
 
     public abstract K getKey(int position);

@@ -15,23 +15,15 @@ import java.util.Set;
 /**
  * Holds the selected keys of one RecyclerView. A tap on an item in its selection hotspot selects
  * it (or deselects it when already selected); with a single-select predicate the previous
- * selection is cleared first. Observers hear of every change, and the adapter rebinds the items
- * whose state changed.
+ * selection is cleared first. The adapter rebinds the items whose state changed.
  */
 public abstract class SelectionTracker<K> {
-
-    /** Payload the tracker sends with notifyItemChanged when only the selection changed. */
-    public static final String SELECTION_CHANGED_MARKER = "Selection-Changed";
 
     public abstract void addObserver(SelectionObserver<K> observer);
 
     public abstract boolean hasSelection();
 
     public abstract boolean isSelected(K key);
-
-    public abstract boolean select(K key);
-
-    public abstract boolean deselect(K key);
 
     public abstract boolean clearSelection();
 
@@ -42,12 +34,6 @@ public abstract class SelectionTracker<K> {
     /** Told of selection changes. */
     public abstract static class SelectionObserver<K> {
         public void onItemStateChanged(K key, boolean selected) {
-        }
-
-        public void onSelectionRestored() {
-        }
-
-        public void onSelectionChanged() {
         }
     }
 
@@ -85,7 +71,7 @@ public abstract class SelectionTracker<K> {
 
         public SelectionTracker<K> build() {
             final DefaultSelectionTracker<K> tracker =
-                    new DefaultSelectionTracker<>(mSelectionId, mKeyProvider, mPredicate, mStorage);
+                    new DefaultSelectionTracker<>(mSelectionId, mPredicate, mStorage);
             final RecyclerView recyclerView = mRecyclerView;
             final ItemKeyProvider<K> keyProvider = mKeyProvider;
             // Rebinds an item whose state changed, posted so it never runs inside a layout pass.
@@ -97,7 +83,7 @@ public abstract class SelectionTracker<K> {
                     recyclerView.post(() -> {
                         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
                         if (adapter != null && position < adapter.getItemCount()) {
-                            adapter.notifyItemChanged(position, SELECTION_CHANGED_MARKER);
+                            adapter.notifyItemChanged(position);
                         }
                     });
                 }
@@ -137,14 +123,12 @@ public abstract class SelectionTracker<K> {
         private final Set<K> mSelection = new LinkedHashSet<>();
         private final List<SelectionObserver<K>> mObservers = new ArrayList<>();
         private final String mSelectionId;
-        private final ItemKeyProvider<K> mKeyProvider;
         private final SelectionPredicate<K> mPredicate;
         private final StorageStrategy<K> mStorage;
 
-        DefaultSelectionTracker(String selectionId, ItemKeyProvider<K> keyProvider,
+        DefaultSelectionTracker(String selectionId,
                 SelectionPredicate<K> predicate, StorageStrategy<K> storage) {
             mSelectionId = selectionId;
-            mKeyProvider = keyProvider;
             mPredicate = predicate;
             mStorage = storage;
         }
@@ -164,11 +148,6 @@ public abstract class SelectionTracker<K> {
             return mSelection.contains(key);
         }
 
-        @Override
-        public boolean select(K key) {
-            return selectAt(key, mKeyProvider.getPosition(key));
-        }
-
         boolean selectAt(K key, int position) {
             if (mSelection.contains(key) || !mPredicate.canSetStateForKey(key, true)
                     || (position >= 0 && !mPredicate.canSetStateAtPosition(position, true))) {
@@ -177,13 +156,7 @@ public abstract class SelectionTracker<K> {
             if (!mPredicate.canSelectMultiple()) clearQuietly();
             mSelection.add(key);
             notifyItemStateChanged(key, true);
-            notifySelectionChanged();
             return true;
-        }
-
-        @Override
-        public boolean deselect(K key) {
-            return deselectAt(key, mKeyProvider.getPosition(key));
         }
 
         boolean deselectAt(K key, int position) {
@@ -193,7 +166,6 @@ public abstract class SelectionTracker<K> {
             }
             mSelection.remove(key);
             notifyItemStateChanged(key, false);
-            notifySelectionChanged();
             return true;
         }
 
@@ -201,7 +173,6 @@ public abstract class SelectionTracker<K> {
         public boolean clearSelection() {
             if (!hasSelection()) return false;
             clearQuietly();
-            notifySelectionChanged();
             return true;
         }
 
@@ -227,20 +198,11 @@ public abstract class SelectionTracker<K> {
                     notifyItemStateChanged(key, true);
                 }
             }
-            for (SelectionObserver<K> observer : new ArrayList<>(mObservers)) {
-                observer.onSelectionRestored();
-            }
         }
 
         private void notifyItemStateChanged(K key, boolean selected) {
             for (SelectionObserver<K> observer : new ArrayList<>(mObservers)) {
                 observer.onItemStateChanged(key, selected);
-            }
-        }
-
-        private void notifySelectionChanged() {
-            for (SelectionObserver<K> observer : new ArrayList<>(mObservers)) {
-                observer.onSelectionChanged();
             }
         }
     }

@@ -10,9 +10,9 @@ import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-inline fun <reified VM : ViewModel> Fragment.viewModel(tag: Any? = null): Lazy<VM> = lazy {
+inline fun <reified VM : ViewModel> Fragment.viewModel(): Lazy<VM> = lazy {
     ViewModelProvider(this, object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            modelClass.cast((this@viewModel as DIAware).direct.instance<VM>(tag))!!
+            modelClass.cast((this@viewModel as DIAware).direct.instance<VM>())!!
     })[VM::class.java]
 }

@@ -27,11 +27,8 @@ fun View.getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context
  * Resolves a theme color attribute, such as colorPrimary, to the color itself.
  */
 @ColorInt
-fun Context.getColorFromAttr(
-    @AttrRes attr: Int,
-    typedValue: TypedValue = TypedValue(),
-    resolveRefs: Boolean = true
-): Int {
-    theme.resolveAttribute(attr, typedValue, resolveRefs)
+fun Context.getColorFromAttr(@AttrRes attr: Int): Int {
+    val typedValue = TypedValue()
+    theme.resolveAttribute(attr, typedValue, true)
     return typedValue.data
 }

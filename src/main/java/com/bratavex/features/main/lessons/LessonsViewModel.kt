@@ -68,7 +68,7 @@ class LessonsViewModel(
         viewModelScope.launch {
             getShopCatalogUseCase().collect { response ->
                 if (response is ResponseResult.Success) {
-                    _freezePrice.value = response.data?.data?.prices?.priceForOneFreeze
+                    _freezePrice.value = response.data.data.prices.priceForOneFreeze
                 }
             }
         }

@@ -26,7 +26,7 @@ import org.kodein.di.android.x.viewmodel.viewModel
 class WordCardsFragment :
     BaseFragment<FragmentWordCardsBinding>(FragmentWordCardsBinding::inflate), TextToSpeech.OnInitListener {
 
-    private val viewModel: WordCardsViewModel by viewModel()
+    private val viewModel by viewModel<WordCardsViewModel>()
     private val args: WordCardsFragmentArgs by navArgs()
     lateinit var textToSpeech: TextToSpeech
     private var isClickable = true

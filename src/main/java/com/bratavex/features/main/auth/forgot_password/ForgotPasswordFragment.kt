@@ -19,7 +19,7 @@ import org.kodein.di.instance
 
 class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>(FragmentForgotPasswordBinding::inflate) {
 
-    private val viewModel: ForgotPasswordViewModel by viewModel()
+    private val viewModel by viewModel<ForgotPasswordViewModel>()
 
     val validate by instance<ValidateMailUseCase>()
 

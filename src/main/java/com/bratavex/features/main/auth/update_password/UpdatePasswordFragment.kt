@@ -19,7 +19,7 @@ class UpdatePasswordFragment :
         private const val TOKEN_PARAM = "token"
     }
 
-    private val viewModel: UpdatePasswordViewModel by viewModel()
+    private val viewModel by viewModel<UpdatePasswordViewModel>()
 
     override fun setupObservers() {
         with(viewModel) {

@@ -21,7 +21,7 @@ class TaskPassedCongratsFragment : BaseFragment<FragmentTaskPassedCongratulation
 
     private val navArgs: TaskPassedCongratsFragmentArgs by navArgs()
 
-    private val viewModel: TaskPassedCongratsViewModel by viewModel()
+    private val viewModel by viewModel<TaskPassedCongratsViewModel>()
 
     override fun setupView() {
         with(binding) {
