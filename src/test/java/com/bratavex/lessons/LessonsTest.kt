@@ -1,7 +1,9 @@
 package com.bratavex.lessons
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.bratavex.R
@@ -91,6 +93,10 @@ class LessonsTest : LessonSteps() {
         activity.findAnywhere(R.id.goToTheoryBtn)!!.performClick()
         activity.waitForScreen(R.id.theoryFragment)
         waitUntil("theory text") { activity.text(R.id.theoryText).startsWith("Greetings") }
+        waitUntil("picture loaded, Continue on screen") {
+            activity.findViewById<ImageView>(R.id.theoryImg).drawable != null &&
+                activity.findViewById<View>(R.id.btn_continue).getGlobalVisibleRect(Rect())
+        }
 
         activity.click(R.id.btn_continue)
         activity.waitForScreen(R.id.theoryCongratsFragment)

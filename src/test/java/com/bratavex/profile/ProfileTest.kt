@@ -81,6 +81,7 @@ class ProfileTest : AppTest() {
         assertEquals("500", leaf.findViewById<TextView>(R.id.score).text)
         assertEquals("0", activity.shownText(R.id.points_number))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ll_premium_container).visibility)
+        activity.findViewById<View>(R.id.sv_profile_full).let { assertTrue(it.bottom <= (it.parent as View).height) }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.linear_layout_no_user).visibility)
     }
 
@@ -95,6 +96,7 @@ class ProfileTest : AppTest() {
         waitUntil("achievements") {
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.type).text } == listOf("first title", "second title")
         }
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.type).width > 0)
     }
 
     @Test
@@ -108,6 +110,7 @@ class ProfileTest : AppTest() {
         assertEquals("user@example.com", activity.shownText(R.id.enter_email_input_edit_text))
 
         activity.findViewById<TextView>(R.id.enter_name_input_edit_text).text = "Bob"
+        activity.findViewById<View>(R.id.save_btn).let { assertTrue(it.bottom <= (it.parent as View).height) }
         activity.click(R.id.save_btn)
         waitUntil("name stored") { standIn().user.name == "Bob" }
 
@@ -121,6 +124,7 @@ class ProfileTest : AppTest() {
         loggedInUser()
         val activity = openProfile()
         val settings = activity.openSettings()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.save_btn).visibility)
         activity.click(R.id.change_daily_goal_btn)
 
         settings.row(R.string.persistent, R.id.level).performClick()

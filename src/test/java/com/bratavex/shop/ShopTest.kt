@@ -19,6 +19,7 @@ import com.bratavex.features.main.shop.EnterFreezingAmountDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.DIAware
 import org.kodein.di.DirectDI
@@ -97,6 +98,7 @@ class ShopTest : AppTest() {
     fun shopListsServerPricesAndNoPaidProductWithoutPlay() {
         loggedInUser()
         val activity = openShop()
+        activity.findViewById<View>(R.id.rv_shop).let { assertTrue(it.bottom <= (it.parent as View).height) }
         // Play billing is not there, so no money product (500 leaves, unlimited hearts) is offered
         val forLeaves = { n: Int -> activity.getString(R.string.buy_for_n_leaves_action, n.toString()) }
         assertEquals(

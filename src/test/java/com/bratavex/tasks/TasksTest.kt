@@ -1,6 +1,8 @@
 package com.bratavex.tasks
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.bratavex.R
 import com.bratavex.features.main.MainActivity
@@ -27,6 +29,11 @@ class TasksTest : LessonSteps() {
         activity.answerRight("Hello")
         activity.answerRight("Hello", "Hi", "Good morning")
         activity.answerRight("hello=привет", "goodbye=до свидания", "thank you=спасибо", "please=пожалуйста")
+        waitUntil("pictures and options on screen") {
+            val q = activity.question()
+            q.findViewById<ImageView>(R.id.iv_second)?.let { it.drawable != null && it.height > 0 } == true &&
+                q.findViewById<View>(R.id.rvListAnswer).getGlobalVisibleRect(Rect())
+        }
         activity.answerRight("red")
         activity.answerRight("Good morning")
 
