@@ -119,7 +119,7 @@ public final class StubBackend {
         return o;
     }
 
-    /** First of the keys that holds a string or number, as a string; else null. */
+    /** The key's string or number, as a string; else null. */
     static String str(JsonObject b, String key) {
         JsonElement e = b.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
