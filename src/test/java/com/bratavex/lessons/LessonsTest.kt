@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bratavex.R
 import com.bratavex.data.api.LessonsApi
@@ -31,7 +32,9 @@ class LessonsTest : LessonSteps() {
         assertEquals(activity.getString(R.string.buy_freezing), activity.text(R.id.amount_freezing_button))
 
         val pager = activity.screenView(R.id.view_pager_themes) as ViewPager2
-        waitUntil("A1 themes") { textsIn(pager).containsAll(listOf("A1", "Hello!", "Colours")) }
+        waitUntil("A1 themes") { textsIn(pager).containsAll(listOf("A1", "Hello!")) }
+        (descendants(pager).first { it.id == R.id.rv_lessons && it.isShown } as RecyclerView).scrollToPosition(1) // the list scrolls in its page
+        waitUntil("A1's second theme") { "Colours" in textsIn(pager) }
 
         // A2's "Food" is locked for an A1 beginner: it opens the explaining sheet and stays on the tab.
         pager.currentItem = 1
