@@ -172,7 +172,6 @@ final class Store {
     final Map<String, Long> tokens = new HashMap<>();
     final Map<String, Progress> guests = new HashMap<>();
     final Map<String, GoogleId> googleTokens = new HashMap<>();
-    final Map<String, String> googleCodes = new HashMap<>(); // auth code -> e-mail it was mapped to
     final Map<String, Reset> resets = new HashMap<>();
     final Set<String> orders = new HashSet<>();
     final List<JsonObject> feedback = new ArrayList<>();

@@ -352,10 +352,10 @@ public final class StubBackend {
         return e;
     }
 
-    /** Accepts dd.MM.yyyy, yyyy-MM-dd, yyyy.MM.dd, dd-MM-yyyy, dd/MM/yyyy or ""; stores yyyy-MM-dd. */
+    /** Accepts dd.MM.yyyy (a picked date), yyyy.MM.dd (the stored one shown again) or ""; stores yyyy-MM-dd. */
     static String parseBirthday(String s) {
         if (s == null || s.isBlank()) return "";
-        for (String f : new String[]{"dd.MM.uuuu", "uuuu-MM-dd", "uuuu.MM.dd", "dd-MM-uuuu", "dd/MM/uuuu", "d.M.uuuu"}) {
+        for (String f : new String[]{"dd.MM.uuuu", "uuuu.MM.dd"}) {
             try {
                 LocalDate d = LocalDate.parse(s.trim(), DateTimeFormatter.ofPattern(f).withResolverStyle(ResolverStyle.STRICT));
                 if (d.isAfter(Store.today())) break;
@@ -415,8 +415,8 @@ public final class StubBackend {
 
     /**
      * Google token exchange. The identity comes from, in order: the id_token JWT payload (email, sub, name,
-     * picture; signature not checked); a code "mail:someone@x.com"; a code that itself contains '@'; any other
-     * code -> "google-<sha256(code)[0..10]>@google.invalid" (stable per code); no code -> the same built from device-id.
+     * picture; signature not checked); a code -> "google-<sha256(code)[0..10]>@google.invalid"; no code -> the
+     * same built from device-id.
      */
     private JsonObject googleToken(Req r) {
         JsonObject b = r.json();
@@ -430,9 +430,7 @@ public final class StubBackend {
             sub = str(jwt, "sub");
             picture = str(jwt, "picture");
         } else if (code != null) {
-            String c = code;
-            email = store.googleCodes.computeIfAbsent(code, k -> c.startsWith("mail:") ? c.substring(5).trim()
-                    : c.contains("@") ? c.trim() : "google-" + Store.sha256(c).substring(0, 10) + "@google.invalid");
+            email = "google-" + Store.sha256(code).substring(0, 10) + "@google.invalid";
         } else {
             email = "google-" + Store.sha256(r.device).substring(0, 10) + "@google.invalid";
         }
