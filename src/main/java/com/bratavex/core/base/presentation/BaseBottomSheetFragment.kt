@@ -170,7 +170,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
         }
         // The commit action clears the guard pair once the transaction runs. With show, that
         // happens after the pair is added. With showNow the commit is synchronous, so the pair
-        // added afterwards stays.
+        // is not added.
         val transaction = manager.beginTransaction().runOnCommit(noInstanceAction)
         var result = 0
         try {
@@ -179,8 +179,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
                     showNow(manager, tag, noInstanceAction)
                 } else {
                     result = super.show(transaction, tag)
+                    instanceSet.add(pair)
                 }
-                instanceSet.add(pair)
             } else if (fragment is DialogFragment) {
                 val fragments = manager.fragments
                 // If the existing dialog is already the topmost fragment, it is kept and nothing
@@ -202,8 +202,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
                     showNow(manager, tag, noInstanceAction)
                 } else {
                     result = super.show(transaction, tag)
+                    instanceSet.add(pair)
                 }
-                instanceSet.add(pair)
             }
         } catch (e1: Exception) {
             e1.printStackTrace()
@@ -212,8 +212,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
                     super.showNow(manager, tag)
                 } else {
                     super.show(transaction, tag)
+                    instanceSet.add(pair)
                 }
-                instanceSet.add(pair)
             } catch (e2: Exception) {
                 e2.printStackTrace()
             }
@@ -237,6 +237,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
             e.printStackTrace()
             // Clears the guard so a failed show does not block later ones.
             instanceSet.remove(Pair(manager.toString(), tag))
+            throw e
         }
     }
 
