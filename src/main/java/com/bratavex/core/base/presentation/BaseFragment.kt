@@ -114,6 +114,8 @@ abstract class BaseFragment<T : ViewBinding>(
     }
 
     override fun onDestroyView() {
+        currentAlert?.dismiss()
+        currentAlert = null
         super.onDestroyView()
         _binding = null
     }
@@ -220,7 +222,8 @@ abstract class BaseFragment<T : ViewBinding>(
             actionTitleId,
             action,
             containerResId,
-            duration
+            duration,
+            onDismiss
         )
     }
 
@@ -233,7 +236,7 @@ abstract class BaseFragment<T : ViewBinding>(
         onDismiss: (() -> Unit)?
     ) {
         baseActivity?.showError(
-            messageText, actionTitleId, action, containerResId, duration
+            messageText, actionTitleId, action, containerResId, duration, onDismiss
         )
     }
 
