@@ -38,6 +38,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 /**
@@ -58,10 +59,12 @@ class AuthDataSourceImpl(
      * also falls through to the error branch.
      */
     override suspend fun performLogin(authRequest: AuthRequest): ApiCallResult<AuthResponse, AuthError> {
+        var failedResponse: Response<AuthResponse>? = null
         try {
             // saveToken runs before the success check, so the profile is already stored when
             // SUCCESS is returned.
             val response = saveToken(authApi.performLogin(authRequest))
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -75,22 +78,22 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
-            // An unparsable error body repeats the call and reports its response as a technical error
+            if (e is CancellationException) throw e
+            // An unparsable error body reports the response already received as a technical error
             if (e is JsonIOException || e is JsonSyntaxException) {
-                // The repeated request goes through saveToken as well, so a 2xx on this second
-                // call stores the profile even though ERROR is returned. An exception thrown by
-                // this second call is not caught here and leaves the function.
-                errorChannel.emit(TechnicalErrorChannel<Any>(saveToken(authApi.performLogin(authRequest))))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
-            // Any other exception, network failures included, ends here without a second call. A
+            // Any other exception, network failures included, ends here. A
             // null message becomes the text "null".
             return ERROR(null, e.message.toString())
         }
     }
 
     override suspend fun performGoogleLogin(authRequest: GoogleAuthRequest): ApiCallResult<AuthResponse, AuthError> {
+        var failedResponse: Response<AuthResponse>? = null
         try {
             val response = saveToken(authApi.performGoogleLogin(authRequest))
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -101,8 +104,9 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(saveToken(authApi.performGoogleLogin(authRequest))))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
@@ -113,8 +117,10 @@ class AuthDataSourceImpl(
      * profile unchanged.
      */
     override suspend fun restorePasswordToMail(request: RestorePassByMailRequest): ApiCallResult<RestorePassByMailResponse, RestorePassByMailError> {
+        var failedResponse: Response<RestorePassByMailResponse>? = null
         try {
             val response = authApi.restorePasswordToMail(request)
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -125,16 +131,19 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(authApi.restorePasswordToMail(request)))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
     }
 
     override suspend fun restorePassword(request: RestorePasswordRequest): ApiCallResult<RestorePasswordResponse, RestorePasswordError> {
+        var failedResponse: Response<RestorePasswordResponse>? = null
         try {
             val response = authApi.restorePassword(request)
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -145,8 +154,9 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(authApi.restorePassword(request)))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
@@ -156,8 +166,10 @@ class AuthDataSourceImpl(
      * Profile is never written here; only the typed result or error is returned.
      */
     override suspend fun checkMail(request: CheckMailRequest): ApiCallResult<CheckMailResponse, CheckMailError> {
+        var failedResponse: Response<CheckMailResponse>? = null
         try {
             val response = authApi.checkMail(request)
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -168,8 +180,9 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(authApi.checkMail(request)))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
@@ -179,8 +192,10 @@ class AuthDataSourceImpl(
      * Registration stores the profile on success the same way login does.
      */
     override suspend fun registerUser(request: RegisterRequest): ApiCallResult<AuthResponse, RegisterError> {
+        var failedResponse: Response<AuthResponse>? = null
         try {
             val response = saveToken(authApi.registerUser(request))
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -191,16 +206,19 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(saveToken(authApi.registerUser(request))))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
     }
 
     override suspend fun registerByGoogle(request: RegisterByGoogleRequest): ApiCallResult<AuthResponse, RegisterByGoogleError> {
+        var failedResponse: Response<AuthResponse>? = null
         try {
             val response = saveToken(authApi.registerUserByGoogle(request))
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -211,8 +229,9 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(saveToken(authApi.registerUserByGoogle(request))))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
@@ -233,8 +252,10 @@ class AuthDataSourceImpl(
      * to saveToken.
      */
     override suspend fun changePassword(request: ChangePasswordRequest): ApiCallResult<ChangePasswordResponse, ChangePasswordError> {
+        var failedResponse: Response<ChangePasswordResponse>? = null
         try {
             val response = authApi.changePassword(request)
+            failedResponse = response
             if (response.isSuccessful) {
                 response.body()?.let { return SUCCESS(it) }
             }
@@ -245,8 +266,9 @@ class AuthDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is JsonIOException || e is JsonSyntaxException) {
-                errorChannel.emit(TechnicalErrorChannel<Any>(authApi.changePassword(request)))
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel<Any>(it)) }
             }
             return ERROR(null, e.message.toString())
         }
