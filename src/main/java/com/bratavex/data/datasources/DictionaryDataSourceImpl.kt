@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -34,6 +35,7 @@ class DictionaryDataSourceImpl(
     }
 
     override suspend fun addToDictionary(cardsIds: List<Int>): ApiCallResult<DictionaryResponse, out ErrorHandler> {
+        var reportFailure: (suspend () -> Unit)? = null
         try {
             // Each card id becomes an indexed form field. For example, [7, 9] gives cards_id[0]=7
             // and cards_id[1]=9. An empty list sends no fields.
@@ -41,6 +43,7 @@ class DictionaryDataSourceImpl(
                 .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
                 .toMap()
             val apiResponse = dictionaryApi.addToDictionary(modelIdsMap)
+            reportFailure = { errorChannel.emit(TechnicalErrorChannel(apiResponse)) }
             if (apiResponse.isSuccessful) {
                 // A successful response with no body is not returned here. It falls through to the
                 // error parsing below.
@@ -61,14 +64,10 @@ class DictionaryDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
-            // On a parse failure the call is repeated to report its response
+            if (e is CancellationException) throw e
+            // On a parse failure the response already received is reported
             if (e is JsonIOException || e is JsonSyntaxException) {
-                val modelIdsMap = cardsIds
-                    .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
-                    .toMap()
-                // Nothing catches an exception from this repeated call, so it reaches the caller.
-                val apiResponse = dictionaryApi.addToDictionary(modelIdsMap)
-                errorChannel.emit(TechnicalErrorChannel(apiResponse))
+                reportFailure?.invoke()
             }
             // If the exception has no message, the result text is "null".
             return ERROR(null, e.message.toString())
@@ -80,11 +79,13 @@ class DictionaryDataSourceImpl(
      * delete endpoint.
      */
     override suspend fun deleteInDictionary(cardsIds: List<Int>): ApiCallResult<DictionaryDeleteResponse, out ErrorHandler> {
+        var reportFailure: (suspend () -> Unit)? = null
         try {
             val modelIdsMap = cardsIds
                 .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
                 .toMap()
             val apiResponse = dictionaryApi.deleteInDictionary(modelIdsMap)
+            reportFailure = { errorChannel.emit(TechnicalErrorChannel(apiResponse)) }
             if (apiResponse.isSuccessful) {
                 apiResponse.body()?.let { response ->
                     return SUCCESS(response)
@@ -101,13 +102,10 @@ class DictionaryDataSourceImpl(
             }
             return ERROR(error, "Call has failed because: $error")
         } catch (e: Exception) {
-            // On a parse failure the call is repeated to report its response
+            if (e is CancellationException) throw e
+            // On a parse failure the response already received is reported
             if (e is JsonIOException || e is JsonSyntaxException) {
-                val modelIdsMap = cardsIds
-                    .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
-                    .toMap()
-                val apiResponse = dictionaryApi.deleteInDictionary(modelIdsMap)
-                errorChannel.emit(TechnicalErrorChannel(apiResponse))
+                reportFailure?.invoke()
             }
             return ERROR(null, e.message.toString())
         }
