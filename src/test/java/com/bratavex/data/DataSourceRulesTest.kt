@@ -94,7 +94,7 @@ class DataSourceRulesTest : AppTest() {
     }
 
     @Test
-    fun technicalErrorsGoToTheErrorChannelAndABodyThatIsNotJsonIsRequestedAgain() {
+    fun technicalErrorsGoToTheErrorChannelAndABodyThatIsNotJsonIsReportedWithoutSendingAgain() {
         val seen = mutableListOf<Any>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
             errorChannel.collect { synchronized(seen) { seen += it.value } }
@@ -110,7 +110,7 @@ class DataSourceRulesTest : AppTest() {
 
                 val notJson = call { feedback.sendFeedback(FeedbackRequest("Nice app", "Pixel")) } as ERROR
                 assertEquals(null, notJson.errorData)
-                assertEquals(3, server.requests.get())
+                assertEquals(2, server.requests.get())
                 assertEquals(400, (seen.last() as retrofit2.Response<*>).code())
             }
         } finally {

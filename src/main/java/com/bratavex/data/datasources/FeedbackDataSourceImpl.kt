@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import retrofit2.Response
 
 internal class FeedbackDataSourceImpl(
@@ -54,9 +55,10 @@ internal class FeedbackDataSourceImpl(
             // A malformed error body lands here through Gson; other exceptions, such as network
             // failures, skip the channel.
             when (e) {
+                is CancellationException -> throw e
                 is JsonIOException, is JsonSyntaxException -> {
-                    // The request is repeated so the technical error channel receives the whole response
-                    errorChannel.emit(TechnicalErrorChannel(feedbackApi.sendFeedback(feedbackRequest)))
+                    // The response already received is passed so the technical error channel receives the whole response
+                    errorChannel.emit(TechnicalErrorChannel(response))
                     // A null exception message becomes the text "null".
                     ERROR(errorData = null, message = e.message.toString())
                 }
