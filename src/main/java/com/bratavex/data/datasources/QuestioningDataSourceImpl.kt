@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class QuestioningDataSourceImpl(
 	private val questioningApi: QuestioningApi,
@@ -27,8 +28,10 @@ class QuestioningDataSourceImpl(
 	 * body.
 	 */
 	override suspend fun dailyGoals(): ApiCallResult<DailyGoalsResponse, QuestioningError> {
+		var reportTechnicalError: (suspend () -> Unit)? = null
 		return try {
 			val response = questioningApi.dailyGoals()
+			reportTechnicalError = { errorChannel.emit(TechnicalErrorChannel(response)) }
 
 			// A successful response with a null body is not returned here; it falls through to the
 			// error parsing below.
@@ -55,16 +58,12 @@ class QuestioningDataSourceImpl(
 
 		} catch (e: Exception) {
 			when (e) {
+				is CancellationException -> throw e
 				is JsonIOException,
 				is JsonSyntaxException,
 				-> {
-					// Error body could not be parsed: fetch again and report the response as a technical error
-					val response = questioningApi.dailyGoals()
-					errorChannel.emit(
-						TechnicalErrorChannel(
-							response
-						)
-					)
+					// Error body could not be parsed: report the response as a technical error
+					reportTechnicalError?.invoke()
 					ERROR(null, e.message.toString())
 				}
 				else -> ERROR(null, e.message.toString())
