@@ -16,9 +16,9 @@ import com.bratavex.data.api.response.shop.PricesResponse
 import com.bratavex.data.api.response.shop.ShopPurchaseResponse
 import com.bratavex.domain.entity.GooglePurchase
 import com.google.gson.Gson
-import com.google.gson.JsonIOException
-import com.google.gson.JsonSyntaxException
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class ShopRemoteDataSourceImpl(
@@ -49,10 +49,16 @@ class ShopRemoteDataSourceImpl(
                 // error branch.
                 if (isSuccessful && body() != null) SUCCESS(body()!!)
                 else {
-                    val error: ErrorHandler? = Gson().fromJson(
-                        errorBody()?.charStream(),
-                        object : TypeToken<ErrorHandler?>() {}.type,
-                    )
+                    val error: ErrorHandler? = try {
+                        Gson().fromJson(
+                            errorBody()?.charStream(),
+                            object : TypeToken<ErrorHandler?>() {}.type,
+                        )
+                    } catch (throwable: JsonParseException) {
+                        // Unparsable error body: report this response as a technical error
+                        errorChannel.emit(TechnicalErrorChannel(this))
+                        return ERROR(null, throwable.message.toString())
+                    }
                     // Only HTTP 500 is also pushed to errorChannel; other failure codes just
                     // return ERROR with the parsed error body.
                     if (code() == 500) errorChannel.emit(TechnicalErrorChannel(raw()))
@@ -60,10 +66,7 @@ class ShopRemoteDataSourceImpl(
                 }
             }
         } catch (throwable: Exception) {
-            // Unparsable error body: repeat the call and report its response as a technical error
-            if (throwable is JsonIOException || throwable is JsonSyntaxException)
-                // This repeated call is outside the try, so anything it throws reaches the caller.
-                errorChannel.emit(TechnicalErrorChannel(api.googlePurchase(purchase)))
+            if (throwable is CancellationException) throw throwable
             // A null exception message becomes the text "null" here.
             ERROR(null, throwable.message.toString())
         }
@@ -71,25 +74,29 @@ class ShopRemoteDataSourceImpl(
 
     /**
      * Handled exactly like googlePurchase: 500 goes to errorChannel, and a JSON parse failure
-     * repeats the call.
+     * reports the response.
      */
     override suspend fun confirmThatUserWatchedAds(): ApiCallResult<DefaultSuccessResponse, ErrorHandler> {
         return try {
             api.confirmThatUserWatchedAds().run {
                 if (isSuccessful && body() != null) SUCCESS(body()!!)
                 else {
-                    val error: ErrorHandler? = Gson().fromJson(
-                        errorBody()?.charStream(),
-                        object : TypeToken<ErrorHandler?>() {}.type,
-                    )
+                    val error: ErrorHandler? = try {
+                        Gson().fromJson(
+                            errorBody()?.charStream(),
+                            object : TypeToken<ErrorHandler?>() {}.type,
+                        )
+                    } catch (throwable: JsonParseException) {
+                        // Unparsable error body: report this response as a technical error
+                        errorChannel.emit(TechnicalErrorChannel(this))
+                        return ERROR(null, throwable.message.toString())
+                    }
                     if (code() == 500) errorChannel.emit(TechnicalErrorChannel(raw()))
                     ERROR(error, "Call has failed because: $error")
                 }
             }
         } catch (throwable: Exception) {
-            // Unparsable error body: repeat the call and report its response as a technical error
-            if (throwable is JsonIOException || throwable is JsonSyntaxException)
-                errorChannel.emit(TechnicalErrorChannel(api.confirmThatUserWatchedAds()))
+            if (throwable is CancellationException) throw throwable
             ERROR(null, throwable.message.toString())
         }
     }
