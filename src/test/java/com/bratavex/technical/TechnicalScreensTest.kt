@@ -44,6 +44,11 @@ class TechnicalScreensTest : AppTest() {
 
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         activity.waitForScreen(R.id.onBoardingViewPagerFragment)
+
+        // a later "connected" broadcast, such as the one each start brings, pops nothing
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        idle()
+        assertEquals(R.id.onBoardingViewPagerFragment, activity.nav.currentDestination?.id)
     }
 
     /** Also: screens behind the current one, or the same screen shown again, open no extra dialog. */

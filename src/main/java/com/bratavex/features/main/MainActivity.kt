@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsShower, AlphabetScr
         // setOnItemSelectedListener below replaces the listener this call installs, so taps
         // navigate only through that listener.
         binding.bottomNav.setupWithNavController(navController)
-        checkReceivedUrls()
+        if (savedInstanceState == null) checkReceivedUrls()
         navController.addOnDestinationChangedListener { _, destination: NavDestination, _ ->
             hideBottomNavigationViewOnScreens(destination as? FragmentNavigator.Destination)
         }
@@ -112,7 +112,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsShower, AlphabetScr
 
     /**
      * Any launch URI containing "change-password" opens the password update screen. This runs on
-     * creation and for every new intent.
+     * first creation (not re-creation) and for every new intent.
      */
     private fun checkReceivedUrls() {
         intent?.data?.toString()?.let {
@@ -154,7 +154,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), AdsShower, AlphabetScr
 
                 // Pops whatever is on top, on the assumption that it is the connection-lost screen
                 // pushed above.
-                isInternetConnectionFallen -> navController.popBackStack()
+                isInternetConnectionFallen -> {
+                    navController.popBackStack()
+                    isInternetConnectionFallen = false
+                }
             }
         }
     }
