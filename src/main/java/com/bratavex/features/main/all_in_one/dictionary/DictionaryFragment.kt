@@ -33,6 +33,13 @@ class DictionaryFragment : BaseFragment<FragmentDictionaryBinding>(
         viewModel.getWords()
     }
 
+    override fun onDestroyView() {
+        if (::textToSpeech.isInitialized) {
+            textToSpeech.shutdown()
+        }
+        super.onDestroyView()
+    }
+
     override fun setupView() = with(binding) {
         // The engine is created before the adapter because the adapter takes it; onInit is called
         // back later, so speech may not be ready when the first rows bind.
