@@ -11,7 +11,7 @@ class HeaderViewHolder(
     fun bind(item: DictionaryHeader) {
         // The tag is null when the header character is null.
         binding.root.tag = item.alphabetCharHeader?.toString()?.uppercase()
-        binding.alphabetCharHeader.text = item.alphabetCharHeader.toString()
+        binding.alphabetCharHeader.text = item.alphabetCharHeader?.toString() ?: ""
     }
 
     override val firstCapitalLetter: String get() {
