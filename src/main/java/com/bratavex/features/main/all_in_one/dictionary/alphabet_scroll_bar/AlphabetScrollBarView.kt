@@ -48,7 +48,7 @@ class AlphabetScrollBarView(context: Context, attrs: AttributeSet?, defStyle: In
 			}
 			// At the very top the first child is used, so the first letter gets highlighted.
 			val fistVisibleItemView = if (recyclerView.canScrollVertically(-1)) {
-				recyclerView.findChildViewUnder(dx.toFloat(), dy.toFloat())
+				recyclerView.findChildViewUnder(0f, 0f)
 			} else {
 				recyclerView[0]
 			}
