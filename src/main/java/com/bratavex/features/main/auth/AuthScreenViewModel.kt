@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import timber.log.Timber
 
@@ -38,15 +39,15 @@ class AuthScreenViewModel(
         MutableStateFlow<ApiCallResult<AuthResponse, RegisterByGoogleError>?>(null)
 
     /**
-     * Each state starts as null and is filtered, so collectors receive nothing until the matching
-     * call runs.
+     * Each state skips its current value on every new collection and filters null, so collectors
+     * receive only results emitted after they start collecting.
      */
     val loginState: Flow<ApiCallResult<AuthResponse, AuthError>> =
-        _loginState.asStateFlow().filterNotNull()
+        _loginState.asStateFlow().drop(1).filterNotNull()
     val googleLoginState: Flow<ApiCallResult<AuthResponse, AuthError>> =
-        _googleLoginState.asStateFlow().filterNotNull()
+        _googleLoginState.asStateFlow().drop(1).filterNotNull()
     val googleRegisterState: Flow<ApiCallResult<AuthResponse, RegisterByGoogleError>> =
-        _googleRegisterState.asStateFlow().filterNotNull()
+        _googleRegisterState.asStateFlow().drop(1).filterNotNull()
 
     fun getAccessToken(
         authCode: String,
