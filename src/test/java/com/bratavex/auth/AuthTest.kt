@@ -191,7 +191,7 @@ class AuthTest : AppTest() {
 
         activity.type(R.id.editConfirmPassword, "brandnew99")
         activity.click(R.id.btnNext)
-        shownAlert()
+        assertEquals(activity.getString(R.string.update_error), shownAlert().message())
         assertTrue(backend.requests.contains("POST /v1/password/restorePassword"))
         assertEquals(R.id.updatePasswordFragment, activity.nav.currentDestination?.id)
     }

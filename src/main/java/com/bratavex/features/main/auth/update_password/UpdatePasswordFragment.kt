@@ -31,10 +31,10 @@ class UpdatePasswordFragment :
                 showModalProgress = false
                 when (result) {
                     is ERROR -> {
-                        // Every ERROR result shows the passwords_do_not_match message.
+                        // The server rejected the update; the passwords already matched locally.
                         showDialog(
                             requireContext(),
-                            getString(R.string.passwords_do_not_match),
+                            getString(R.string.update_error),
                             getString(R.string.label_ok)
                         )
                     }
