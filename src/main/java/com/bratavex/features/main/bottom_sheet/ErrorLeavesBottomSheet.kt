@@ -29,9 +29,9 @@ class ErrorLeavesBottomSheet : BaseBottomSheetFragment<BottomSheetSingleButtonBi
             arguments?.getString(TITLE_TEXT)?.let { title.text = it }
             arguments?.getString(MESSAGE_TEXT)?.let { message.text = it }
             arguments?.getString(BUTTON_TEXT)?.let { doneButton.text = it }
-            // getInt returns 0 rather than null, so this runs whenever arguments are set, even
-            // with no icon passed.
-            arguments?.getInt(ICON_ID)?.let { mainIcon.setImageResource(it) }
+            // getInt returns 0 rather than null, so 0 is skipped and the layout's own icon stays
+            // when no icon is passed.
+            arguments?.getInt(ICON_ID)?.takeIf { it != 0 }?.let { mainIcon.setImageResource(it) }
 
             // Closes the sheet, then tells the parent; a parent without IErrorLeavesParentListener
             // gets no callback.
