@@ -37,8 +37,8 @@ class FourLivesBottomSheet : BaseBottomSheetFragment<BottomSheetSingleButtonBind
             arguments?.getString(TITLE_TEXT)?.let { title.text = it }
             arguments?.getString(MESSAGE_TEXT)?.let { message.text = it }
             arguments?.getString(BUTTON_TEXT)?.let { doneButton.text = it }
-            // getInt returns 0 rather than null, so this runs whenever arguments are set.
-            arguments?.getInt(ICON_ID)?.let { mainIcon.setImageResource(it) }
+            // getInt returns 0 rather than null, so a 0 value means no icon was given.
+            arguments?.getInt(ICON_ID)?.takeIf { it != 0 }?.let { mainIcon.setImageResource(it) }
 
             // The button only dismisses; the callback comes from onDismiss, so calling it here as
             // well would send it twice.
