@@ -71,6 +71,12 @@ class ExamLevelFragment :
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        onBackPressedCallback.remove()
+        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
+    }
+
     override fun onStop() {
         super.onStop()
         // The callback is removed once the fragment stops, so back presses made after navigating
