@@ -91,8 +91,7 @@ class ExamLevelViewModel(
 
                 // A failed check leaves the current question in place so it can be answered again.
                 request.collectLatest { result ->
-                    if (result is ResponseResult.Success) { getNextQuestion() }
-                    _loading.value = false
+                    if (result is ResponseResult.Success) { getNextQuestion() } else { _loading.value = false }
                 }
             }
         }
