@@ -32,6 +32,10 @@ class MainExamLevelAdapter(
         setHasStableIds(true)
     }
 
+    override fun getItemId(position: Int): Long {
+        return getItem(position).id.hashCode().toLong()
+    }
+
     /**
      * Holds the most recently bound holder, not necessarily the visible one. It is kept only so
      * stopSpeak can reach an audio holder.
