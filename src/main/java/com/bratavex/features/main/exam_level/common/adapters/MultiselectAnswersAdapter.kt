@@ -33,10 +33,10 @@ class MultiselectAnswersAdapter(
 
     fun setCorrectAnswers(correctAnswerId: List<Int>) {
         correctPositions = correctAnswerId
-        // Collects the indexes from 0 until itemCount that are not in the given list. For example,
-        // itemCount 4 and [1, 3] give [0, 2].
-        incorrectPositions = (START_INDEX..<itemCount).filter { index ->
-            !correctAnswerId.contains(index)
+        // Collects the answer ids in the current list that are not in the given list. For example,
+        // ids [5, 6, 7, 8] and [6, 8] give [5, 7].
+        incorrectPositions = currentList.map { it.id }.filter { id ->
+            !correctAnswerId.contains(id)
         }
         // Rebinds everything because any row's color may change once results arrive.
         notifyDataSetChanged()
@@ -45,10 +45,6 @@ class MultiselectAnswersAdapter(
     init {
         // Stable ids keep the tracker's Long keys tied to the same answers when the list changes.
         setHasStableIds(true)
-    }
-
-    private companion object {
-        const val START_INDEX = 0
     }
 
     /**
