@@ -96,6 +96,7 @@ class SecondQuestionPairsAdapter(
                     ContextCompat.getColor(holder.itemView.context, R.color.dark_blue_font)
                 )
             } else -> {
+                holder.cardAnswer.backgroundTintList = null
                 // These three checks run in order. For an item both selected and blocked, the
                 // blocked colours are applied last and win.
                 when{
