@@ -55,6 +55,9 @@ class ImageQuestionViewHolder(
                 Glide.with(binding.root).load(image).into(imagesViewList[i])
             }
         }
+        for (i in item.imagesList.size..imagesViewList.lastIndex) {
+            Glide.with(binding.root).clear(imagesViewList[i])
+        }
 
         binding.tvQuestion.text = item.question
 
