@@ -54,6 +54,10 @@ class PairQuestionViewHolder(
     }
 
     private fun bind(item: ExamQuestion.PairQuestion) {
+        answers.forEach { it.fill(ANSWER_DEFAULT_VALUE) }
+        firstSelectedQuestion = OPTION_SELECTION_DEFAULT_VALUE
+        secondSelectedQuestion = OPTION_SELECTION_DEFAULT_VALUE
+        mIsSelectedItems = false
         // item.answers must hold at least 8 entries, or subList throws. Entries 0..3 form the
         // first column and 4..7 the second, which matches the 4 answer slots.
         firstListAnswers = item.answers.subList(
@@ -75,13 +79,15 @@ class PairQuestionViewHolder(
             adapter = secondQuestionPairsAdapter
         }
 
-        binding.rvSecondQuestionsList.addItemDecoration(
-            GridSpacingItemDecoration(
-                spanCount = SPAN_COUNT,
-                horizontalSpacing = GRID_HORIZONTAL_SPACING,
-                verticalSpacing = GRID_VERTICAL_SPACING,
-            ),
-        )
+        if (binding.rvSecondQuestionsList.itemDecorationCount == 0) {
+            binding.rvSecondQuestionsList.addItemDecoration(
+                GridSpacingItemDecoration(
+                    spanCount = SPAN_COUNT,
+                    horizontalSpacing = GRID_HORIZONTAL_SPACING,
+                    verticalSpacing = GRID_VERTICAL_SPACING,
+                ),
+            )
+        }
     }
 
     private fun onFirstQuestionClick(item: PairAnswer) {
