@@ -18,6 +18,10 @@ class FinalTestTaskAdapter(
 
   private var _holder: FinalTestViewHolder? = null
 
+  override fun getItemId(position: Int): Long {
+    return getItem(position).id.hashCode().toLong()
+  }
+
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FinalTestViewHolder {
     val layoutInflater = LayoutInflater.from(parent.context)
     return FinalTestViewHolder.create(layoutInflater, parent, false, onClickSingleType)
