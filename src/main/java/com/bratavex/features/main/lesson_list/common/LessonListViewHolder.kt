@@ -36,6 +36,7 @@ class LessonListViewHolder(
             themeTitle.text = item.name
             description.text = item.description
             partyHat.isVisible = item.isFinal
+            confetti.isVisible = false
             binding.theory.goToTheoryBtn.setOnClickListener{
                 clickListener.onButtonClickListener()
             }
