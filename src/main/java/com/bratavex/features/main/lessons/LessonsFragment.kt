@@ -3,9 +3,7 @@ package com.bratavex.features.main.lessons
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -79,15 +77,13 @@ class LessonsFragment :
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.isLoading) { showModalProgress = it }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                binding.viewPagerThemes.adapter = adapter
-                // Each themes emission rebuilds both the level list and the resources widget from
-                // the same mapped data.
-                DisposableObserverImpl(viewLifecycleOwner, viewModel.themes) { rawThemes ->
-                    adapter.setupItems(rawThemes.data.toModel().levels)
-                    setupUi(rawThemes.data.toModel())
-                }
+        viewLifecycleOwner.lifecycleScope.launch {
+            binding.viewPagerThemes.adapter = adapter
+            // Each themes emission rebuilds both the level list and the resources widget from
+            // the same mapped data.
+            DisposableObserverImpl(viewLifecycleOwner, viewModel.themes) { rawThemes ->
+                adapter.setupItems(rawThemes.data.toModel().levels)
+                setupUi(rawThemes.data.toModel())
             }
         }
     }
