@@ -18,6 +18,8 @@ class LessonViewHolder(
      */
     val context: Context = itemView.context
 
+    private val defaultCircleBackground = binding.circle.background
+
     fun bind(item: LevelsThemes) {
         setupUi(item)
         setupListeners(item)
@@ -34,6 +36,10 @@ class LessonViewHolder(
                 item.lessonsCompleted,
                 item.lessonsTotal
             )
+            numberOfLessons.visibility = View.VISIBLE
+            circle.background = defaultCircleBackground
+            done.visibility = View.GONE
+            lock.visibility = View.GONE
             // A passed theme hides the counter and shows the done mark.
             if (item.isPassed) {
                 numberOfLessons.visibility = View.GONE
