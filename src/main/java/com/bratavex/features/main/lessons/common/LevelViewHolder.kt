@@ -26,7 +26,7 @@ class LevelViewHolder(
             titleLevel.text = item.levelName
             rvLessons.adapter = adapter
             adapter.submitList(item.themes)
-            rvLessons.addItemDecoration(ItemOffsetDecoration(8F))
+            if (rvLessons.itemDecorationCount == 0) rvLessons.addItemDecoration(ItemOffsetDecoration(8F))
             // Hides the lesson list when the level has no themes.
             rvLessons.isVisible = item.themes.isNotEmpty()
         }
