@@ -51,7 +51,7 @@ class PermissionManager private constructor(
                           ?.extras
                           ?.getParcelable(CAMERA_INTENT_KEY, Bitmap::class.java)
                   )
-              else callbackGetBitmap(result.data?.extras?.get(CAMERA_INTENT_KEY) as Bitmap)
+              else callbackGetBitmap(result.data?.extras?.get(CAMERA_INTENT_KEY) as? Bitmap)
             }
           }
 
