@@ -28,9 +28,7 @@ import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.kodein.di.android.x.viewmodel.viewModel
@@ -227,17 +225,20 @@ class EditProfileFragment :
             // A malformed address throws MalformedURLException, which is an IOException, so it
             // lands in the catch below and the avatar is made visible.
             val url = URL(src)
-            CoroutineScope(Job() + Dispatchers.IO).launch {
-                val bitmap = BitmapFactory.decodeStream(
-                    withContext(Dispatchers.IO) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                try {
+                    val bitmap = withContext(Dispatchers.IO) {
                         val connection = withContext(Dispatchers.IO) {
                             url.openConnection()
                         }
-                        connection.inputStream
+                        connection.inputStream.use { BitmapFactory.decodeStream(it) }
                     }
-                )
-                avatar.loadAvatarCircle(bitmap) {
-                    avatar.fadeVisibility(View.VISIBLE)
+                    avatar.loadAvatarCircle(bitmap) {
+                        avatar.fadeVisibility(View.VISIBLE)
+                    }
+                } catch (error: IOException) {
+                    error.printStackTrace()
+                    avatar.visibility = View.VISIBLE
                 }
             }
         } catch (error: IOException) {
