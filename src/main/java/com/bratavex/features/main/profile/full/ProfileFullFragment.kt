@@ -101,6 +101,7 @@ class ProfileFullFragment : BaseFragment<FragmentProfileFullBinding>(
                 // the no-user layout visible.
                 showModalProgress = false
                 binding.linearLayoutNoUser.visibility = View.VISIBLE
+                binding.svProfileFull.visibility = View.GONE
             } else if (model.user.id == "") {
                 showModalProgress = true
             } else {
