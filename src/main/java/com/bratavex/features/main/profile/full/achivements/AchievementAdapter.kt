@@ -10,7 +10,7 @@ class AchievementAdapter : ListAdapter<Achievement, AchievementViewHolder>(diffC
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<Achievement>() {
             override fun areItemsTheSame(oldItem: Achievement, newItem: Achievement): Boolean {
-                return false
+                return oldItem == newItem
             }
 
             // Uses data-class equality, so a row counts as unchanged only when type and
