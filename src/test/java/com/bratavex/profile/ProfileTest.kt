@@ -179,6 +179,7 @@ class ProfileTest : AppTest() {
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
         val expected = LocalDateTime.now().withHour(19).withMinute(45).withSecond(0).withNano(0)
+            .let { if (it.isBefore(LocalDateTime.now())) it.plusDays(1) else it }
         val at = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(alarm.triggerAtTime), ZoneId.systemDefault()).withNano(0)
         assertEquals(expected, at)
 

@@ -298,9 +298,9 @@ class ProfileSettingsFragment :
     }
 
     /**
-     * Copies only hour and minute onto the current date and zeroes the seconds; the year, month
-     * and day of notificationTime are not read. For example, picking 19:45 gives today at
-     * 19:45:00.
+     * Copies only hour and minute onto the current date and zeroes the seconds, moving to the next
+     * day if that time has already passed; the year, month and day of notificationTime are not
+     * read. For example, picking 19:45 gives today at 19:45:00, or tomorrow if it is later.
      */
     private fun calculateFirstTriggerTime(notificationTime: Calendar): Calendar {
         val firstTriggerTime = GregorianCalendar()
@@ -311,6 +311,10 @@ class ProfileSettingsFragment :
         )
         firstTriggerTime.set(Calendar.MINUTE, notificationTime.get(Calendar.MINUTE))
         firstTriggerTime.set(Calendar.SECOND, 0)
+
+        if (firstTriggerTime.before(GregorianCalendar())) {
+            firstTriggerTime.add(Calendar.DAY_OF_MONTH, 1)
+        }
 
         return firstTriggerTime
     }
