@@ -65,11 +65,15 @@ class AlreadyRegisteredFragment : BaseFragment<FragmentAlreadyRegisteredBinding>
             // is caught below and no download starts.
             val url = URL(src)
             CoroutineScope(Job() + Dispatchers.IO).launch {
-                val body = withContext(Dispatchers.IO) { url.openConnection() }
-                val `in` = withContext(Dispatchers.IO) { body.getInputStream() }
-                // decodeStream returns null when the stream is not a decodable image.
-                val bmp = BitmapFactory.decodeStream(`in`)
-                avatar.loadAvatarCircle(bmp) {}
+                try {
+                    val body = withContext(Dispatchers.IO) { url.openConnection() }
+                    val `in` = withContext(Dispatchers.IO) { body.getInputStream() }
+                    // decodeStream returns null when the stream is not a decodable image.
+                    val bmp = `in`.use { BitmapFactory.decodeStream(it) }
+                    avatar.loadAvatarCircle(bmp) {}
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
