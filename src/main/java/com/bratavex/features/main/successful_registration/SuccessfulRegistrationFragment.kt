@@ -18,7 +18,7 @@ class SuccessfulRegistrationFragment :
         super.onViewCreated(view, savedInstanceState)
         // The name argument can be a real null, or the four-letter text "null" when the caller
         // passed no userName.
-        binding.tvUsername.text = getString(R.string.user_name, args.userName)
+        binding.tvUsername.text = getString(R.string.user_name, args.userName?.takeIf { it != "null" }.orEmpty())
 
         binding.btnNext.setOnClickListener {
             // This fragment's own destination id goes out as previousFragmentId.
