@@ -296,6 +296,7 @@ class TaskFragment : BaseFragment<FragmentTaskBinding>(FragmentTaskBinding::infl
     }
 
     override fun wrongAnswerClicked() {
+        wrongAnswerBottomSheet = null
         viewModel.getNextQuestion()
 
         // The four-lives popup is shown at most once, and the flag is set right after showing it.
