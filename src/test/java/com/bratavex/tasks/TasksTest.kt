@@ -11,6 +11,7 @@ import com.bratavex.features.main.bottom_sheet.RightAnswerBottomSheet
 import com.bratavex.features.main.bottom_sheet.WrongAnswerBottomSheet
 import com.bratavex.features.main.hearts_finished.HeartsFinishedDialog
 import com.bratavex.lessons.LessonSteps
+import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,9 +50,12 @@ class TasksTest : LessonSteps() {
     @Test
     fun wrongAnswersCostHeartsAndTooManyEndNotPassed() {
         val activity = startLesson(userOnLessons(), "First words")
-        activity.answer("Goodbye")
+        activity.answer("Thanks")
         val sheet = activity.waitForShown<WrongAnswerBottomSheet>()
         assertEquals("Hello", sheet.requireView().findViewById<TextView>(R.id.answer).text.toString())
+        idle()
+        val picked = itemWithText(activity.question().findViewById(R.id.rvListAnswer), "Thanks") as MaterialCardView
+        assertEquals("the wrong pick is drawn red", activity.getColor(R.color.main_red), picked.strokeColor)
         sheet.requireView().findViewById<View>(R.id.done_button).performClick()
         activity.waitForShown<FourLivesBottomSheet>().requireView().findViewById<View>(R.id.done_button).performClick()
         waitUntil("one heart fewer") { activity.text(R.id.likesCount) == "4" }

@@ -218,12 +218,12 @@ class AnswerAdapter(
     }
 
     /**
-     * marks every position except the correct one as incorrect and redraws the list.
+     * marks every answer id except the correct one as incorrect and redraws the list.
      */
     fun setCorrectAnswer(correctAnswerId: Int) {
-        // Example: with 4 items and correctAnswerId 2, incorrectPositions becomes [0, 1, 3].
+        // Example: with answer ids [5, 6, 7, 8] and correctAnswerId 6, incorrectPositions becomes [5, 7, 8].
         correctPosition = correctAnswerId
-        incorrectPositions = (START_INDEX until itemCount).filterNot { it == correctPosition }
+        incorrectPositions = currentList.map { it.id }.filterNot { it == correctPosition }
         // A full redraw is needed because any row may change colour once the result is known.
         notifyDataSetChanged()
     }
