@@ -40,6 +40,10 @@ class LessonsAdapter(
         setHasStableIds(true)
     }
 
+    override fun getItemId(position: Int): Long {
+        return getItem(position).id.hashCode().toLong()
+    }
+
     /**
      * The view type is the enum's position, and onCreateViewHolder turns it back into the enum.
      * Any other subtype gets -1, which matches none of the holders below.
