@@ -52,6 +52,7 @@ class ImageQuestionViewHolder(
         binding.apply {
             // At most three images are shown, and extra links are skipped. A single image goes to
             // the middle slot: [a] fills ivSecond, while [a, b] fills ivFirst and ivSecond.
+            imagesViewList.forEach { Glide.with(root).clear(it) }
             item.imagesList.forEachIndexed { index, imageLink ->
 
                 if (index <= imagesViewList.lastIndex) {
