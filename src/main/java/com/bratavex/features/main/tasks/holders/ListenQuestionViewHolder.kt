@@ -24,6 +24,8 @@ class ListenQuestionViewHolder(
 
     private val textToSpeech: TextToSpeech = TextToSpeech(context, this)
 
+    private var answerWatcher: TextWatcher? = null
+
     companion object {
         private const val TEXT_INPUT_START_ID = 0
         private const val TEXT_VALIDATION_LENGTH = 2
@@ -73,7 +75,9 @@ class ListenQuestionViewHolder(
                     }
                 }
             }
+            answerWatcher?.let { editAnswer.removeTextChangedListener(it) }
             editAnswer.addTextChangedListener(watcher)
+            answerWatcher = watcher
             return watcher
         }
     }
