@@ -63,6 +63,13 @@ class PairQuestionViewHolder(
      */
     private fun bind(item: LessonQuestion.PairQuestion) {
 
+        if (item.answers.subList(ANSWER_LIST_START_INDEX, ANSWER_LIST_MID_INDEX) != firstListAnswers) {
+            answers.forEach { it.fill(ANSWER_DEFAULT_VALUE) }
+            firstSelectedQuestion = OPTION_SELECTION_DEFAULT_VALUE
+            secondSelectedQuestion = OPTION_SELECTION_DEFAULT_VALUE
+            mIsSelectedItems = false
+        }
+
         firstListAnswers = item.answers.subList(ANSWER_LIST_START_INDEX, ANSWER_LIST_MID_INDEX)
 
         secondListAnswers = item.answers.subList(ANSWER_LIST_MID_INDEX, ANSWER_LIST_LAST_INDEX)
@@ -71,9 +78,11 @@ class PairQuestionViewHolder(
             submitList(firstListAnswers)
         }
 
-        binding.rvSecondQuestionsList.addItemDecoration(
-            GridSpacingItemDecoration(SPAN_COUNT, GRID_HORIZONTAL_SPACING, GRID_VERTICAL_SPACING)
-        )
+        if (binding.rvSecondQuestionsList.itemDecorationCount == 0) {
+            binding.rvSecondQuestionsList.addItemDecoration(
+                GridSpacingItemDecoration(SPAN_COUNT, GRID_HORIZONTAL_SPACING, GRID_VERTICAL_SPACING)
+            )
+        }
 
         binding.rvSecondQuestionsList.adapter = secondQuestionPairsAdapter.apply {
             submitList(secondListAnswers)
