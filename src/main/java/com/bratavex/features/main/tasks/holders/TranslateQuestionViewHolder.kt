@@ -24,6 +24,8 @@ class TranslateQuestionViewHolder(
     private val onClickEnteredType: (Boolean, String) -> Unit
 ) : QuestionViewHolder(binding.root) {
 
+    private var textWatcher: TextWatcher? = null
+
     override fun bind(item: LessonQuestion) {
         if (item is LessonQuestion.TranslateQuestion) {
             bind(item)
@@ -38,6 +40,8 @@ class TranslateQuestionViewHolder(
                 .into(binding.ivTask)
             // setFilters replaces any filters already on the field with this single one.
             editAnswer.setFilters(arrayOf(addEditTextFilter()))
+            textWatcher?.let { editAnswer.removeTextChangedListener(it) }
+            editAnswer.setText("")
             editAnswer.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -47,7 +51,7 @@ class TranslateQuestionViewHolder(
                         onClickEnteredType(isCompleted, editable.toString())
                     }
                 }
-            })
+            }.also { textWatcher = it })
         }
 
     // Drops every character that is not a Latin letter or a space character.
