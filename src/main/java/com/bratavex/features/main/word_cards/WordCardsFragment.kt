@@ -42,6 +42,11 @@ class WordCardsFragment :
         viewModel.setupWords(args.wordsList)
     }
 
+    override fun onDestroy() {
+        textToSpeech.shutdown()
+        super.onDestroy()
+    }
+
     override fun setupListeners() {
         binding.motionLayoutWordCards.setOnTouchListener { view, motionEvent ->
             when (motionEvent.action) {
