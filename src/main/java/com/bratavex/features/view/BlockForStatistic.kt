@@ -23,11 +23,11 @@ class BlockForStatistic@JvmOverloads constructor(
         val attributes: TypedArray = context.obtainStyledAttributes(attrs,
             R.styleable.BlockForStatistic, 0, 0)
         description = attributes.getString(R.styleable.BlockForStatistic_stat_description)
-        // getResourceId falls back to 0, so image and color are never null and both setters always
-        // run.
+        // getResourceId falls back to 0, so image is never null and its setter always runs; a
+        // missing tint leaves color null.
         image = attributes.getResourceId(R.styleable.BlockForStatistic_stat_icon, 0)
         score = attributes.getString(R.styleable.BlockForStatistic_score)
-        color = attributes.getResourceId(R.styleable.BlockForStatistic_tint, 0)
+        color = attributes.getResourceId(R.styleable.BlockForStatistic_tint, 0).takeIf { it != 0 }
         attributes.recycle()
 
         // Inflate before the setters, which find their views by id.
