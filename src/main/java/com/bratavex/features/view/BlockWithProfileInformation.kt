@@ -73,11 +73,16 @@ class BlockWithProfileInformation @JvmOverloads constructor(
             val url = URL(src)
 
             CoroutineScope(Job() + Dispatchers.IO).launch {
-                val bitmap = BitmapFactory.decodeStream(withContext(Dispatchers.IO) {
-                    withContext(Dispatchers.IO) { url.openConnection() }.getInputStream()
-                })
-                avatar.loadAvatarCircle(bitmap) {
-                    avatar.fadeVisibility(View.VISIBLE)
+                try {
+                    val bitmap = withContext(Dispatchers.IO) {
+                        url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
+                    }
+                    avatar.loadAvatarCircle(bitmap) {
+                        avatar.fadeVisibility(View.VISIBLE)
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    avatar.post { avatar.visibility = View.VISIBLE }
                 }
             }
 
