@@ -8,7 +8,8 @@ fun getFormattedNumber(count: Long): String {
     return if (count < 1000) "" + count
     else {
         // Example: 1500 gives exp 1, so 1500 / 1000 gives "1.5K".
-        val exp = (ln(count.toDouble()) / ln(1000.0)).toInt().toDouble()
+        var exp = (ln(count.toDouble()) / ln(1000.0)).toInt().toDouble()
+        if (exp < 4 && count / 1000.0.pow(exp.toInt()) >= 999.95) exp += 1
         String.format("%.1f%c", count / 1000.0.pow(exp.toInt()), "KMBT"[(exp - 1).toInt()])
     }
 }
