@@ -7,6 +7,7 @@ import com.bratavex.core.base.data.network.ResourceSuccess
 import com.bratavex.core.base.data.network.ResponseResult
 import com.bratavex.core.library.dispatcher.DispatcherProvider
 import com.bratavex.domain.entity.error.NetworkErrorEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -33,6 +34,7 @@ open class BaseDataSource(
                 ResponseResult.Error(errorHandler.toErrorEntity(HttpException(response)))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ResponseResult.Error(errorHandler.toErrorEntity(e))
         }
         emit(result)
@@ -50,6 +52,7 @@ open class BaseDataSource(
                 if (response.isSuccessful && body != null) ResourceSuccess(body)
                 else ResourceError("HTTP ${response.code()} ${response.message()}")
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ResourceError(e.message ?: e.toString())
             }
         }

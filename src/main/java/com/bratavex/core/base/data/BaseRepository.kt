@@ -12,6 +12,7 @@ import com.bratavex.core.base.data.network.ResponseResult
 import com.bratavex.core.base.data.network.SUCCESS
 import com.bratavex.core.library.dispatcher.DispatcherProvider
 import com.bratavex.domain.entity.error.NetworkErrorEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +38,8 @@ open class BaseRepository constructor(
             try {
                 calculateResult(block())
             } catch (e: Exception) {
-                // Any exception thrown by the call or by result mapping is converted by
+                if (e is CancellationException) throw e
+                // Any other exception thrown by the call or by result mapping is converted by
                 // errorHandler, so callers get a ResponseResult instead of an exception.
                 ResponseResult.Error(errorHandler.toErrorEntity(e))
             }
