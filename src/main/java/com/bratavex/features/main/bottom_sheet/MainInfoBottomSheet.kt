@@ -38,8 +38,8 @@ class MainInfoBottomSheet : BaseBottomSheetFragment<BottomSheetMainInfoBinding>(
                 (parentFragment as? IDialogParentListener)?.secondaryButtonClicked()
                 dismiss()
             }
-            // getInt returns 0 rather than null, so this runs whenever arguments are set.
-            arguments?.getInt(ICON_ID)?.let { ivMainIcon.setImageResource(it) }
+            // getInt returns 0 rather than null, so a 0 value means no icon was given.
+            arguments?.getInt(ICON_ID)?.takeIf { it != 0 }?.let { ivMainIcon.setImageResource(it) }
 
             // A tap on the container closes the sheet with no parent callback, unlike either
             // button.

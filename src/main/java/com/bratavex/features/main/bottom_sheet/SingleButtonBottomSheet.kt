@@ -25,9 +25,9 @@ class SingleButtonBottomSheet : BaseBottomSheetFragment<BottomSheetSingleButtonB
         arguments?.getString(BUTTON_TEXT)?.let {
             binding.doneButton.text = it
         }
-        // getInt never returns null: with no iconId it yields 0, and setImageResource still runs
-        // with 0.
-        arguments?.getInt(ICON_ID)?.let {
+        // getInt never returns null: with no iconId it yields 0, which is skipped so the layout's
+        // own icon stays.
+        arguments?.getInt(ICON_ID)?.takeIf { it != 0 }?.let {
             binding.mainIcon.setImageResource(it)
         }
 

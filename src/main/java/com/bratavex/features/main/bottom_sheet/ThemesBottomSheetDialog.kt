@@ -26,8 +26,8 @@ class ThemesBottomSheetDialog : BaseBottomSheetFragment<BottomSheetSingleButtonB
         arguments?.getString(BUTTON_TEXT)?.let {
             binding.doneButton.text = it
         }
-        // As with the text keys, getInt yields 0 when no icon id was stored.
-        arguments?.getInt(ICON_ID)?.let {
+        // getInt yields 0 when no icon id was stored, which is skipped so the layout's icon stays.
+        arguments?.getInt(ICON_ID)?.takeIf { it != 0 }?.let {
             binding.mainIcon.setImageResource(it)
         }
     }
