@@ -115,6 +115,7 @@ class FirstQuestionPairsAdapter(
             }
 
             else -> {
+                holder.cardAnswer.backgroundTintList = null
                 // These checks are not exclusive. Blocked runs after selected and sets all three
                 // properties, so a row that is both selected and blocked ends up with blocked
                 // colours.

@@ -128,6 +128,7 @@ class SecondQuestionPairsAdapter(
 
             }
             else -> {
+                holder.cardAnswer.backgroundTintList = null
                 when (answer.isSelected) {
                     true -> {
                         holder.textAnswerItem.setTextColor(

@@ -91,6 +91,7 @@ class FirstQuestionPairsAdapter(
                 }
             }
             else ->  {
+                holder.cardAnswer.backgroundTintList = null
                 if(pairAnswer.isSelected) {
                     with(holder) {
                         textAnswerItem.setTextColor(
