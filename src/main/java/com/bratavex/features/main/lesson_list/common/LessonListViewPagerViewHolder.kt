@@ -50,6 +50,7 @@ class LessonListViewPagerViewHolder(
             rvLessons.apply {
                 layoutManager = manager
                 this.adapter = adapter
+                if (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(
                     OverlapDecoration(
                         bottom = context.resources.getDimensionPixelSize(R.dimen.spacing_negative_24),
