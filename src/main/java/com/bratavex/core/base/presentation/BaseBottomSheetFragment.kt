@@ -196,7 +196,7 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
                     val state = manager.saveFragmentInstanceState(fragment)
                     setInitialSavedState(state)
                 }
-                (fragment as DialogFragment).dismiss()
+                fragment.dismiss()
 
                 if (showNow) {
                     showNow(manager, tag, noInstanceAction)
@@ -228,8 +228,8 @@ abstract class BaseBottomSheetFragment<T : ViewBinding>(
     ) {
         try {
             // Sets DialogFragment's private state flags by reflection, as DialogFragment.showNow would
-            "mDismissed".findFieldAndSetValue(this as DialogFragment, false)
-            "mShownByMe".findFieldAndSetValue(this as DialogFragment, true)
+            "mDismissed".findFieldAndSetValue(this, false)
+            "mShownByMe".findFieldAndSetValue(this, true)
             val transaction = manager.beginTransaction().runOnCommit(noInstanceAction)
             transaction.add(this, tag)
             transaction.commitNowAllowingStateLoss()
