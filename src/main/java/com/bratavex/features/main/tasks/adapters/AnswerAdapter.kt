@@ -28,12 +28,12 @@ class AnswerAdapter(
      * Filled by setCorrectAnswer. Bind checks item ids against it, and only the selected row is
      * drawn red.
      */
-    private var incorrectPositions = emptyList<Int>()
+    private var incorrectAnswerIds = emptyList<Int>()
     /**
      * Stays null until setCorrectAnswer runs. After that it holds the answer id that is always
      * drawn green.
      */
-    private var correctPosition: Int? = null
+    private var correctAnswerId: Int? = null
 
     /**
      * Until a tracker is attached, onBindViewHolder skips bind, so rows show no text or colours.
@@ -67,18 +67,18 @@ class AnswerAdapter(
              */
             when {
                 // The correct answer turns green whether or not the user picked it.
-                correctPosition == item.id -> {
+                correctAnswerId == item.id -> {
                     // set's the green background for the correct answer
                     setAnswerCorrect(binding)
                 }
 
-                correctPosition == CORRECT_POSITION_DEFAULT && item.isSelected -> {
+                correctAnswerId == CORRECT_POSITION_DEFAULT && item.isSelected -> {
                     setAnswerCorrect(binding)
                 }
 
                 // Only a row that is both listed as incorrect and selected turns red. Unselected
                 // rows fall through to the default colours.
-                incorrectPositions.contains(item.id) && item.isSelected -> {
+                incorrectAnswerIds.contains(item.id) && item.isSelected -> {
                     // set's the default red background for the wrong answer
                     setAnswerWrong(binding)
                 }
@@ -221,9 +221,9 @@ class AnswerAdapter(
      * marks every answer id except the correct one as incorrect and redraws the list.
      */
     fun setCorrectAnswer(correctAnswerId: Int) {
-        // Example: with answer ids [5, 6, 7, 8] and correctAnswerId 6, incorrectPositions becomes [5, 7, 8].
-        correctPosition = correctAnswerId
-        incorrectPositions = currentList.map { it.id }.filterNot { it == correctPosition }
+        // Example: with answer ids [5, 6, 7, 8] and correctAnswerId 6, incorrectAnswerIds becomes [5, 7, 8].
+        this.correctAnswerId = correctAnswerId
+        incorrectAnswerIds = currentList.map { it.id }.filterNot { it == correctAnswerId }
         // A full redraw is needed because any row may change colour once the result is known.
         notifyDataSetChanged()
     }

@@ -28,14 +28,14 @@ class MultiselectAnswersAdapter(
      * Null means not checked yet. Once it is set, bind colors results instead of reporting
      * selection. An empty list shows every selected item as correct.
      */
-    private var correctPositions: List<Int>? = null
-    private var incorrectPositions: List<Int> = emptyList()
+    private var correctAnswerIds: List<Int>? = null
+    private var incorrectAnswerIds: List<Int> = emptyList()
 
     fun setCorrectAnswers(correctAnswerId: List<Int>) {
-        correctPositions = correctAnswerId
+        correctAnswerIds = correctAnswerId
         // Collects the answer ids in the current list that are not in the given list. For example,
         // ids [5, 6, 7, 8] and [6, 8] give [5, 7].
-        incorrectPositions = currentList.map { it.id }.filter { id ->
+        incorrectAnswerIds = currentList.map { it.id }.filter { id ->
             !correctAnswerId.contains(id)
         }
         // Rebinds everything because any row's color may change once results arrive.
@@ -64,11 +64,11 @@ class MultiselectAnswersAdapter(
                 item.isSelected = isSelected
                 // && binds tighter than ||. Listed correct ids turn green whether or not they are
                 // selected. With an empty list, only selected rows turn green.
-                if (correctPositions?.contains(item.id) == true || correctPositions?.isEmpty() == true && isSelected) {
+                if (correctAnswerIds?.contains(item.id) == true || correctAnswerIds?.isEmpty() == true && isSelected) {
                     setAnswerCorrect(this@ViewHolder.binding)
-                } else if (incorrectPositions.contains(item.id) && isSelected) {
+                } else if (incorrectAnswerIds.contains(item.id) && isSelected) {
                     setAnswerWrong(this@ViewHolder.binding)
-                } else if (correctPositions == null && isSelected) {
+                } else if (correctAnswerIds == null && isSelected) {
 
                     // Fires on every bind before checking, passing the ids of all items currently
                     // flagged as selected.
