@@ -47,12 +47,12 @@ class AlphabetScrollBarView(context: Context, attrs: AttributeSet?, defStyle: In
 				return
 			}
 			// At the very top the first child is used, so the first letter gets highlighted.
-			val fistVisibleItemView = if (recyclerView.canScrollVertically(-1)) {
+			val firstVisibleItemView = if (recyclerView.canScrollVertically(-1)) {
 				recyclerView.findChildViewUnder(0f, 0f)
 			} else {
 				recyclerView[0]
 			}
-			(fistVisibleItemView?.let { recyclerView.getChildViewHolder(it) as AlphabetViewHolder })
+			(firstVisibleItemView?.let { recyclerView.getChildViewHolder(it) as AlphabetViewHolder })
 				?.firstCapitalLetter?.let(::highlightLetterOnAlphabetScrollBar)
 		}
 	}
