@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 1-3: the splash routes by login state; the intro; LoginOrRegister; the four tabs. */
+/** The splash routes by login state; the intro; LoginOrRegister; the four tabs. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest : AppTest() {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7: log in, wrong password, forgot/reset password by the mailed link, change password, log out. */
+/** Log in, wrong password, forgot/reset password by the mailed link, change password, log out. */
 class AuthTest : AppTest() {
 
     private inline fun <reified T : Any> di(): T = (app as DIAware).direct.instance()

@@ -29,7 +29,7 @@ import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-/** Issue 3: how the data sources turn HTTP replies into results, through the app's DI, Retrofit and OkHttp. */
+/** How the data sources turn HTTP replies into results, through the app's DI, Retrofit and OkHttp. */
 class DataSourceRulesTest : AppTest() {
 
     /** A loopback server answering the n-th request with the n-th reply (the last one repeats); null body = none. */

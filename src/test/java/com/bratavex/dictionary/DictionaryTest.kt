@@ -32,7 +32,7 @@ import org.kodein.di.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Jobs 27-28: the dictionary in the "all in one" tab: browse, search, alphabet bar, speech, delete, errors. */
+/** The dictionary in the "all in one" tab: browse, search, alphabet bar, speech, delete, errors. */
 class DictionaryTest : AppTest() {
 
     private var errorServer: HttpServer? = null

@@ -19,10 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.kodein.di.instance
 
-/** Jobs 18-22 and 25: themes and balances, freezes for leaves, lesson list, theory, word cards, the guest's first tap. */
+/** Themes and balances, freezes for leaves, lesson list, theory, word cards, the guest's first tap. */
 class LessonsTest : LessonSteps() {
 
-    /** Job 18: the lessons tab shows the stand-in's levels, themes and the user's balances; a locked theme only explains itself. */
+    /** The lessons tab shows the stand-in's levels, themes and the user's balances; a locked theme only explains itself. */
     @Test
     fun lessonsTabShowsThemesAndBalances() {
         val activity = userOnLessons { buy500Leaves() }
@@ -45,7 +45,7 @@ class LessonsTest : LessonSteps() {
         assertEquals(R.id.mainLessonsFragment, activity.nav.currentDestination?.id)
     }
 
-    /** Job 19: no freezes can't be bought; two cost twice the stand-in's price in leaves; more than the leaves allow is refused. */
+    /** No freezes can't be bought; two cost twice the stand-in's price in leaves; more than the leaves allow is refused. */
     @Test
     fun buyingFreezesSpendsLeavesAndTooManyAreRefused() {
         val activity = userOnLessons { buy500Leaves() }
@@ -85,7 +85,7 @@ class LessonsTest : LessonSteps() {
         assertEquals("100", activity.text(R.id.leaf))
     }
 
-    /** Jobs 20 and 25: a theme opens its lesson list; its theory card reads the theory, marks it read on the server, congratulates, and leads back to the list. */
+    /** A theme opens its lesson list; its theory card reads the theory, marks it read on the server, congratulates, and leads back to the list. */
     @Test
     fun themeOpensLessonListAndTheoryLeadsBackToIt() {
         val activity = userOnLessons()
@@ -113,7 +113,7 @@ class LessonsTest : LessonSteps() {
     }
 
     /**
-     * Jobs 21-22: starting a lesson with cards opens the word cards; a tap flips a card, a swipe right keeps the word,
+     * Starting a lesson with cards opens the word cards; a tap flips a card, a swipe right keeps the word,
      * a swipe left skips it; at the end only the kept words are in the dictionary and the first task follows.
      */
     @Test
@@ -145,7 +145,7 @@ class LessonsTest : LessonSteps() {
         waitUntil("first task") { "How do you say «привет» in English?" in textsIn(activity.question()) }
     }
 
-    /** Job 21: a guest's first tap on a lesson offers to log in or register (register leads to the mail screen); the next tap starts the lesson. */
+    /** A guest's first tap on a lesson offers to log in or register (register leads to the mail screen); the next tap starts the lesson. */
     @Test
     fun guestsFirstLessonTapOffersRegistration() {
         val activity = guestOnLessons()

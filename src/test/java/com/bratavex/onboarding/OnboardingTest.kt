@@ -43,7 +43,7 @@ import org.kodein.di.instance
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Issue 6: daily-goal survey, beginner or level test, registration by e-mail (and Google from the sign-in result). */
+/** Daily-goal survey, beginner or level test, registration by e-mail (and Google from the sign-in result). */
 class OnboardingTest : AppTest() {
 
     private inline fun <reified T : Any> di(): T = (app as DIAware).direct.instance()

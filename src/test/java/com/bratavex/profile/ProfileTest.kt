@@ -33,7 +33,7 @@ import org.kodein.di.instance
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 30, 38-42 and 47: the profile tab, editing, settings (reminder, language), deleting the profile. */
+/** The profile tab, editing, settings (reminder, language), deleting the profile. */
 class ProfileTest : AppTest() {
 
     private fun <T> call(block: suspend DirectDI.() -> T): T = runBlocking { (app as DIAware).direct.block() }

@@ -26,7 +26,7 @@ import org.kodein.di.DirectDI
 import org.kodein.di.direct
 import org.kodein.di.instance
 
-/** Jobs 32-37 and the shop path of 19: the market tab, hearts and freezes for leaves, ads, billing without Play. */
+/** The market tab, hearts and freezes for leaves, ads, billing without Play. */
 class ShopTest : AppTest() {
 
     private fun <T> call(block: suspend DirectDI.() -> T): T = runBlocking { (app as DIAware).direct.block() }

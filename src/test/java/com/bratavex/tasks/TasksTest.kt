@@ -16,11 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs 23, 24, 26, 31: lesson tasks, the answer sheets and hearts, the results, the final test and the daily goal. */
+/** Lesson tasks, the answer sheets and hearts, the results, the final test and the daily goal. */
 class TasksTest : LessonSteps() {
 
     /**
-     * Jobs 22-24: leaving the cards by "Exit" keeps all their words; lesson 101 (single, plural, pairs, images, audio)
+     * Leaving the cards by "Exit" keeps all their words; lesson 101 (single, plural, pairs, images, audio)
      * answered right throughout ends passed with the stand-in's points, and Continue leads back to the lesson list.
      */
     @Test
@@ -46,7 +46,7 @@ class TasksTest : LessonSteps() {
         activity.waitForScreen(R.id.lessonListFragment)
     }
 
-    /** Jobs 23-24: a wrong answer shows the right one and costs a heart (the four-hearts note once); too many end not passed. */
+    /** A wrong answer shows the right one and costs a heart (the four-hearts note once); too many end not passed. */
     @Test
     fun wrongAnswersCostHeartsAndTooManyEndNotPassed() {
         val activity = startLesson(userOnLessons(), "First words")
@@ -72,7 +72,7 @@ class TasksTest : LessonSteps() {
         assertTrue(activity.text(R.id.tvRightAnswers), activity.text(R.id.tvRightAnswers).contains("3"))
     }
 
-    /** Job 26: with the theme's lessons passed, its final test runs question by question and ends on the result. */
+    /** With the theme's lessons passed, its final test runs question by question and ends on the result. */
     @Test
     fun finalTestEndsOnItsResult() {
         val activity = userOnLessons { playByApi(101); playByApi(102) }
@@ -87,7 +87,7 @@ class TasksTest : LessonSteps() {
     }
 
     /**
-     * Jobs 23-24 and 31: lesson 102 (listen, translate, translate-image, single) passed crosses the day's goal
+     * Lesson 102 (listen, translate, translate-image, single) passed crosses the day's goal
      * (150 points; 110 earned before), so the goal screen follows the result, then the lesson list.
      */
     @Test
@@ -107,7 +107,7 @@ class TasksTest : LessonSteps() {
         activity.waitForScreen(R.id.lessonListFragment)
     }
 
-    /** Jobs 21 and 23: losing the last heart offers to buy hearts or leave; with no hearts a lesson does not start. */
+    /** Losing the last heart offers to buy hearts or leave; with no hearts a lesson does not start. */
     @Test
     fun withoutHeartsTheLessonStopsAndDoesNotStartAgain() {
         val activity = startLesson(userOnLessons { playByApi(101, wrong = setOf(1001, 1002, 1003, 1004)) }, "First words")

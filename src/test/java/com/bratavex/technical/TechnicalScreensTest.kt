@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 
-/** Jobs 43-45: connection lost, server error, feedback by shaking. */
+/** Connection lost, server error, feedback by shaking. */
 class TechnicalScreensTest : AppTest() {
 
     private fun firstRunOnIntro(): MainActivity = launch().also {
