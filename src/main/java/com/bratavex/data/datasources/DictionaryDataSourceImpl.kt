@@ -19,6 +19,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 /**
  * Dictionary calls. Add and delete build their own result and send technical failures to
@@ -35,7 +36,7 @@ class DictionaryDataSourceImpl(
     }
 
     override suspend fun addToDictionary(cardsIds: List<Int>): ApiCallResult<DictionaryResponse, out ErrorHandler> {
-        var reportFailure: (suspend () -> Unit)? = null
+        var failedResponse: Response<DictionaryResponse>? = null
         try {
             // Each card id becomes an indexed form field. For example, [7, 9] gives cards_id[0]=7
             // and cards_id[1]=9. An empty list sends no fields.
@@ -43,7 +44,7 @@ class DictionaryDataSourceImpl(
                 .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
                 .toMap()
             val apiResponse = dictionaryApi.addToDictionary(modelIdsMap)
-            reportFailure = { errorChannel.emit(TechnicalErrorChannel(apiResponse)) }
+            failedResponse = apiResponse
             if (apiResponse.isSuccessful) {
                 // A successful response with no body is not returned here. It falls through to the
                 // error parsing below.
@@ -67,7 +68,7 @@ class DictionaryDataSourceImpl(
             if (e is CancellationException) throw e
             // On a parse failure the response already received is reported
             if (e is JsonIOException || e is JsonSyntaxException) {
-                reportFailure?.invoke()
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel(it)) }
             }
             // If the exception has no message, the result text is "null".
             return ERROR(null, e.message.toString())
@@ -79,13 +80,13 @@ class DictionaryDataSourceImpl(
      * delete endpoint.
      */
     override suspend fun deleteInDictionary(cardsIds: List<Int>): ApiCallResult<DictionaryDeleteResponse, out ErrorHandler> {
-        var reportFailure: (suspend () -> Unit)? = null
+        var failedResponse: Response<DictionaryDeleteResponse>? = null
         try {
             val modelIdsMap = cardsIds
                 .mapIndexed { index, modelId -> "cards_id[$index]" to modelId }
                 .toMap()
             val apiResponse = dictionaryApi.deleteInDictionary(modelIdsMap)
-            reportFailure = { errorChannel.emit(TechnicalErrorChannel(apiResponse)) }
+            failedResponse = apiResponse
             if (apiResponse.isSuccessful) {
                 apiResponse.body()?.let { response ->
                     return SUCCESS(response)
@@ -105,7 +106,7 @@ class DictionaryDataSourceImpl(
             if (e is CancellationException) throw e
             // On a parse failure the response already received is reported
             if (e is JsonIOException || e is JsonSyntaxException) {
-                reportFailure?.invoke()
+                failedResponse?.let { errorChannel.emit(TechnicalErrorChannel(it)) }
             }
             return ERROR(null, e.message.toString())
         }

@@ -15,7 +15,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CancellationException
+import retrofit2.Response
 
 class QuestioningDataSourceImpl(
 	private val questioningApi: QuestioningApi,
@@ -28,10 +29,10 @@ class QuestioningDataSourceImpl(
 	 * body.
 	 */
 	override suspend fun dailyGoals(): ApiCallResult<DailyGoalsResponse, QuestioningError> {
-		var reportTechnicalError: (suspend () -> Unit)? = null
+		var failedResponse: Response<DailyGoalsResponse>? = null
 		return try {
 			val response = questioningApi.dailyGoals()
-			reportTechnicalError = { errorChannel.emit(TechnicalErrorChannel(response)) }
+			failedResponse = response
 
 			// A successful response with a null body is not returned here; it falls through to the
 			// error parsing below.
@@ -63,7 +64,7 @@ class QuestioningDataSourceImpl(
 				is JsonSyntaxException,
 				-> {
 					// Error body could not be parsed: report the response as a technical error
-					reportTechnicalError?.invoke()
+					failedResponse?.let { errorChannel.emit(TechnicalErrorChannel(it)) }
 					ERROR(null, e.message.toString())
 				}
 				else -> ERROR(null, e.message.toString())

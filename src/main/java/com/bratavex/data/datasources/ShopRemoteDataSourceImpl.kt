@@ -16,10 +16,12 @@ import com.bratavex.data.api.response.shop.PricesResponse
 import com.bratavex.data.api.response.shop.ShopPurchaseResponse
 import com.bratavex.domain.entity.GooglePurchase
 import com.google.gson.Gson
-import com.google.gson.JsonParseException
+import com.google.gson.JsonIOException
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 class ShopRemoteDataSourceImpl(
     private val api: ShopApi,
@@ -43,22 +45,17 @@ class ShopRemoteDataSourceImpl(
      * so failures are reported through ERROR and errorChannel.
      */
     override suspend fun googlePurchase(purchase: GooglePurchase): ApiCallResult<DefaultSuccessResponse, ErrorHandler> {
+        var failedResponse: Response<DefaultSuccessResponse>? = null
         return try {
-            api.googlePurchase(purchase).run {
+            api.googlePurchase(purchase).also { failedResponse = it }.run {
                 // A successful status with a null body is not treated as success and goes to the
                 // error branch.
                 if (isSuccessful && body() != null) SUCCESS(body()!!)
                 else {
-                    val error: ErrorHandler? = try {
-                        Gson().fromJson(
-                            errorBody()?.charStream(),
-                            object : TypeToken<ErrorHandler?>() {}.type,
-                        )
-                    } catch (throwable: JsonParseException) {
-                        // Unparsable error body: report this response as a technical error
-                        errorChannel.emit(TechnicalErrorChannel(this))
-                        return ERROR(null, throwable.message.toString())
-                    }
+                    val error: ErrorHandler? = Gson().fromJson(
+                        errorBody()?.charStream(),
+                        object : TypeToken<ErrorHandler?>() {}.type,
+                    )
                     // Only HTTP 500 is also pushed to errorChannel; other failure codes just
                     // return ERROR with the parsed error body.
                     if (code() == 500) errorChannel.emit(TechnicalErrorChannel(raw()))
@@ -67,6 +64,8 @@ class ShopRemoteDataSourceImpl(
             }
         } catch (throwable: Exception) {
             if (throwable is CancellationException) throw throwable
+            // Unparsable error body: report the response already received as a technical error
+            if (throwable is JsonIOException || throwable is JsonSyntaxException) failedResponse?.let { errorChannel.emit(TechnicalErrorChannel(it)) }
             // A null exception message becomes the text "null" here.
             ERROR(null, throwable.message.toString())
         }
@@ -77,26 +76,23 @@ class ShopRemoteDataSourceImpl(
      * reports the response.
      */
     override suspend fun confirmThatUserWatchedAds(): ApiCallResult<DefaultSuccessResponse, ErrorHandler> {
+        var failedResponse: Response<DefaultSuccessResponse>? = null
         return try {
-            api.confirmThatUserWatchedAds().run {
+            api.confirmThatUserWatchedAds().also { failedResponse = it }.run {
                 if (isSuccessful && body() != null) SUCCESS(body()!!)
                 else {
-                    val error: ErrorHandler? = try {
-                        Gson().fromJson(
-                            errorBody()?.charStream(),
-                            object : TypeToken<ErrorHandler?>() {}.type,
-                        )
-                    } catch (throwable: JsonParseException) {
-                        // Unparsable error body: report this response as a technical error
-                        errorChannel.emit(TechnicalErrorChannel(this))
-                        return ERROR(null, throwable.message.toString())
-                    }
+                    val error: ErrorHandler? = Gson().fromJson(
+                        errorBody()?.charStream(),
+                        object : TypeToken<ErrorHandler?>() {}.type,
+                    )
                     if (code() == 500) errorChannel.emit(TechnicalErrorChannel(raw()))
                     ERROR(error, "Call has failed because: $error")
                 }
             }
         } catch (throwable: Exception) {
             if (throwable is CancellationException) throw throwable
+            // Unparsable error body: report the response already received as a technical error
+            if (throwable is JsonIOException || throwable is JsonSyntaxException) failedResponse?.let { errorChannel.emit(TechnicalErrorChannel(it)) }
             ERROR(null, throwable.message.toString())
         }
     }
