@@ -3,7 +3,6 @@ package com.bratavex.features.main.lessons
 import android.os.Bundle
 import android.view.View
 
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,6 @@ import com.bratavex.features.main.lessons.common.LevelAdapter
 import com.bratavex.features.main.shop.EnterFreezingAmountDialogFragment
 import com.bratavex.features.main.shop.SuccessPurchaseCallback
 
-import kotlinx.coroutines.launch
 
 import org.kodein.di.android.x.viewmodel.viewModel
 
@@ -77,14 +75,12 @@ class LessonsFragment :
 
         DisposableObserverImpl(viewLifecycleOwner, viewModel.isLoading) { showModalProgress = it }
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            binding.viewPagerThemes.adapter = adapter
-            // Each themes emission rebuilds both the level list and the resources widget from
-            // the same mapped data.
-            DisposableObserverImpl(viewLifecycleOwner, viewModel.themes) { rawThemes ->
-                adapter.setupItems(rawThemes.data.toModel().levels)
-                setupUi(rawThemes.data.toModel())
-            }
+        binding.viewPagerThemes.adapter = adapter
+        // Each themes emission rebuilds both the level list and the resources widget from
+        // the same mapped data.
+        DisposableObserverImpl(viewLifecycleOwner, viewModel.themes) { rawThemes ->
+            adapter.setupItems(rawThemes.data.toModel().levels)
+            setupUi(rawThemes.data.toModel())
         }
     }
 
