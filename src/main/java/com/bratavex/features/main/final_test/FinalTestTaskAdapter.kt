@@ -19,7 +19,7 @@ class FinalTestTaskAdapter(
   private var _holder: FinalTestViewHolder? = null
 
   override fun getItemId(position: Int): Long {
-    return getItem(position).id.hashCode().toLong()
+    return getItem(position).id.toLong()
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FinalTestViewHolder {

@@ -33,7 +33,7 @@ class MainExamLevelAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id.hashCode().toLong()
+        return getItem(position).id.toLong()
     }
 
     /**

@@ -41,7 +41,7 @@ class LessonsAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).id.hashCode().toLong()
+        return getItem(position).id.toLong()
     }
 
     /**
