@@ -29,6 +29,7 @@ import org.junit.Test
 import org.kodein.di.DIAware
 import org.kodein.di.direct
 import org.kodein.di.instance
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -51,8 +52,7 @@ class DictionaryTest : AppTest() {
         (app as DIAware).direct.instance<DictionaryApi>().getDictionary().body()!!.data.map { it.id }
     }
 
-    private fun openAllInOne(): MainActivity {
-        val activity = launch()
+    private fun openAllInOne(activity: MainActivity = launch()): MainActivity {
         idle(2100)
         activity.waitForScreen(R.id.mainLessonsFragment)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.allInOneFragment
@@ -166,7 +166,8 @@ class DictionaryTest : AppTest() {
     fun swipedWordIsDeletedOnlyWhenConfirmed() {
         loggedInUser()
         addWords(1, 2, 4)
-        val activity = openAllInOne()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = openAllInOne(controller.get())
         val list = activity.openDictionary()
         list.waitForRows(listOf("G", "Goodbye", "H", "Hello", "P", "Please"))
         val dictionary = activity.screen!!
@@ -192,6 +193,14 @@ class DictionaryTest : AppTest() {
         // delete removes it on the server and the list reloads without it
         swipeAndTapDelete("Hello").requireView().findViewById<View>(R.id.delete_btn).performClick()
         list.waitForRows(listOf("G", "Goodbye", "P", "Please"))
+        assertEquals(setOf(2, 4), storedWordIds().toSet())
+
+        // rotated while asking: the rebuilt dialog has no word to delete and closes
+        swipeAndTapDelete("Goodbye")
+        controller.recreate()
+        controller.get().waitForScreen(R.id.dictionaryFragment)
+        idle()
+        assertTrue(controller.get().allFragments().none { it is DeleteWordDialog })
         assertEquals(setOf(2, 4), storedWordIds().toSet())
     }
 

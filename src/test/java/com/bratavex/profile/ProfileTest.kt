@@ -137,8 +137,16 @@ class ProfileTest : AppTest() {
     @Test
     fun deletingTheProfileAsksFirstThenReachesCheckMail() {
         loggedInUser()
-        val activity = openProfile()
-        val settings = activity.openSettings()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        openProfile(controller.get()).openSettings().row(R.string.delete_profile).performClick()
+        waitUntil("delete dialog") { controller.get().allFragments().any { it is DeleteProfileDialog } }
+        // rotated while asking: the rebuilt dialog has nothing to confirm and closes
+        controller.recreate()
+        val activity = controller.get()
+        activity.waitForScreen(R.id.profileSettingsFragment)
+        idle()
+        assertTrue(activity.allFragments().none { it is DeleteProfileDialog })
+        val settings = activity.screen!!.requireView().findViewById<RecyclerView>(R.id.settingsList)
 
         fun dialog(): DeleteProfileDialog {
             settings.row(R.string.delete_profile).performClick()

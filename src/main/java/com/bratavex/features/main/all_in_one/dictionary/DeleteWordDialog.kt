@@ -5,7 +5,7 @@ import com.bratavex.R
 import com.bratavex.core.base.presentation.BaseDialogFragment
 import com.bratavex.databinding.DialogDeleteWordBinding
 
-class DeleteWordDialog(private val onDeleteClick: () -> Unit): BaseDialogFragment<DialogDeleteWordBinding>(DialogDeleteWordBinding::inflate) {
+class DeleteWordDialog(private val onDeleteClick: (() -> Unit)? = null): BaseDialogFragment<DialogDeleteWordBinding>(DialogDeleteWordBinding::inflate) {
     companion object {
         fun newInstance(onDeleteClick: () -> Unit): DeleteWordDialog {
             return DeleteWordDialog(onDeleteClick)
@@ -14,6 +14,9 @@ class DeleteWordDialog(private val onDeleteClick: () -> Unit): BaseDialogFragmen
 
     override fun setupView() {
         super.setupView()
+        // Rebuilt by the fragment manager (after a rotation or a process restore), the dialog has
+        // no word left to delete, so it closes.
+        if (onDeleteClick == null) return dismiss()
 
         // With no attached context, null is passed as the background.
         dialog?.window?.setBackgroundDrawable(

@@ -7,7 +7,7 @@ import com.bratavex.databinding.DialogDeleteProfileBinding
 /**
  * The delete action comes in as a callback; the dialog itself never deletes anything.
  */
-class DeleteProfileDialog(private val onDeleteClick: () -> Unit) :
+class DeleteProfileDialog(private val onDeleteClick: (() -> Unit)? = null) :
     BaseDialogFragment<DialogDeleteProfileBinding>(DialogDeleteProfileBinding::inflate) {
 
     companion object {
@@ -20,6 +20,9 @@ class DeleteProfileDialog(private val onDeleteClick: () -> Unit) :
      * All four texts are set here from string resources.
      */
     override fun setupView() {
+        // Rebuilt by the fragment manager (after a rotation or a process restore), the dialog has
+        // no callback left to confirm, so it closes.
+        if (onDeleteClick == null) return dismiss()
         binding.apply {
             super.setupView()
             setFullWidth()
@@ -42,7 +45,7 @@ class DeleteProfileDialog(private val onDeleteClick: () -> Unit) :
                 // Dismissal is requested before the callback, so the delete work starts with the
                 // dialog already closing.
                 dismiss()
-                onDeleteClick()
+                onDeleteClick?.invoke()
             }
         }
     }
