@@ -1,5 +1,6 @@
 package com.bratavex
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -18,6 +19,8 @@ import com.bratavex.data.api.response.register.RegisterRequest
 import com.bratavex.data.preferences.SharedManager
 import com.bratavex.domain.common.ProfileManager
 import com.bratavex.features.main.MainActivity
+import com.bratavex.features.main.dialog.default_.alice_blue.AliceBlueDialogFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.DIAware
@@ -26,6 +29,7 @@ import org.kodein.di.instance
 import java.io.File
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -109,6 +113,24 @@ abstract class AppTest {
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { descendants(root.getChildAt(it)) } else emptyList()
 
     /** Draws the activity's window into a PNG file. */
+    /**
+     * Stops the server, taps [button] and answers the app's Google sign-in request as Google would
+     * (its screen can't run here), so the token exchange fails; checks that the screen then shows
+     * the error dialog and no progress.
+     */
+    fun MainActivity.googleSignInWithTheServerDown(button: Int) {
+        backend.stop()
+        click(button)
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", GoogleSignInAccount.createDefault()))
+        waitUntil("the error dialog") {
+            screen?.childFragmentManager?.fragments?.any { it is AliceBlueDialogFragment && it.dialog?.isShowing == true } == true
+        }
+        idle()
+        assertNull(screen!!.childFragmentManager.findFragmentByTag("progress_dialog"))
+    }
+
     fun MainActivity.screenshot(file: File) {
         val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -248,4 +248,13 @@ class AuthTest : AppTest() {
         assertEquals(listOf("POST /oauth2/v4/token/", "POST /v1/googleAuth", "POST /v1/googleRegister"),
             backend.requests.filter { it.contains("oauth2") || it.contains("google") })
     }
+
+    /** A Google token exchange that fails (the server can't be reached) takes the progress away and shows the error. */
+    @Test
+    fun failedGoogleTokenExchangeShowsTheError() {
+        val activity = start()
+        activity.toAuth()
+        activity.googleSignInWithTheServerDown(R.id.enter_with_google_button)
+        assertEquals(R.id.authFragment, activity.nav.currentDestination?.id)
+    }
 }

@@ -309,6 +309,15 @@ class OnboardingTest : AppTest() {
         assertEquals(1, requestsTo("POST /v1/googleRegister"))
     }
 
+    /** A Google token exchange that fails (the server can't be reached) takes the progress away and shows the error. */
+    @Test
+    fun failedGoogleTokenExchangeShowsTheError() {
+        val activity = startLoggedOut()
+        activity.toInputMail()
+        activity.googleSignInWithTheServerDown(R.id.create_profile_with_google)
+        assertEquals(R.id.enterMailFragment, activity.nav.currentDestination?.id)
+    }
+
     /** The same Google account again: the stand-in answers "google user registered successfully.", which the app shows as AlreadyRegistered; its button leads to log-in. */
     @Test
     fun googleSignUpOfAKnownAccountShowsAlreadyRegistered() {

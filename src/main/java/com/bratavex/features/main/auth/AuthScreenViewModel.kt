@@ -1,6 +1,7 @@
 package com.bratavex.features.main.auth
 
 import com.bratavex.core.base.data.network.ApiCallResult
+import com.bratavex.core.base.data.network.ERROR
 import com.bratavex.core.base.data.network.LOADING
 import com.bratavex.core.base.data.network.ResourceError
 import com.bratavex.core.base.data.network.ResourceLoading
@@ -54,7 +55,8 @@ class AuthScreenViewModel(
         idToken: String
     ) {
         launchIOCall {
-            // Token exchange errors are only logged and no state is emitted for them.
+            // A token exchange error is logged and published as a Google login error, so the
+            // screen hides its progress and shows the error.
             tokenUseCase(
                 request = GoogleSignInAccessTokenRequest(
                     code = authCode,
@@ -62,7 +64,10 @@ class AuthScreenViewModel(
                 )
             ).collectLatest { accessTokenDto ->
                 when(accessTokenDto) {
-                    is ResourceError -> Timber.e(accessTokenDto.message)
+                    is ResourceError -> {
+                        Timber.e(accessTokenDto.message)
+                        _googleLoginState.value = ERROR(null, accessTokenDto.message)
+                    }
                     // Loading from the token exchange is published on the Google login state, so
                     // the UI shows one loading phase covering both the exchange and the login.
                     ResourceLoading -> _googleLoginState.value = LOADING

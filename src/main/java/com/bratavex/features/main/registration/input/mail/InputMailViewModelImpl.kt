@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.bratavex.core.base.data.network.ApiCallResult
+import com.bratavex.core.base.data.network.ERROR
 import com.bratavex.core.base.data.network.LOADING
 import com.bratavex.core.base.data.network.ResourceError
 import com.bratavex.core.base.data.network.ResourceLoading
@@ -65,9 +66,10 @@ class InputMailViewModelImpl internal constructor(
             ).collectLatest { accessToken ->
                 when (accessToken) {
                     is ResourceError -> {
-                        // A failed token exchange is only logged here, so observers of
-                        // googleRegistrationLD get no error value for this step.
+                        // A failed token exchange is logged and posted as a registration error,
+                        // so the screen hides its progress and shows the error.
                         Timber.e(accessToken.message)
+                        _googleRegistrationLD.postValue(ERROR(null, accessToken.message))
                     }
                     ResourceLoading -> {
                         // Loading is posted to the registration LiveData, so one observer can show
