@@ -9,8 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bratavex.R
 import com.bratavex.data.api.LessonsApi
+import com.bratavex.data.entities.Levels
+import com.bratavex.data.entities.LevelsThemes
 import com.bratavex.features.main.bottom_sheet.MainInfoBottomSheet
 import com.bratavex.features.main.bottom_sheet.SingleButtonBottomSheet
+import com.bratavex.features.main.lessons.common.LevelAdapter
 import com.bratavex.features.main.shop.EnterFreezingAmountDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,6 +46,18 @@ class LessonsTest : LessonSteps() {
         val sheet = activity.waitForShown<SingleButtonBottomSheet>()
         assertTrue(activity.getString(R.string.themes_dialog_title) in textsIn(sheet.requireView()))
         assertEquals(R.id.mainLessonsFragment, activity.nav.currentDestination?.id)
+    }
+
+    /** A level without themes gets no page: the pages hold the other levels in order. */
+    @Test
+    fun levelsWithoutThemesGetNoPage() {
+        val activity = userOnLessons()
+        val pager = activity.screenView(R.id.view_pager_themes) as ViewPager2
+        waitUntil("A1 themes") { "Hello!" in textsIn(pager) }
+        val theme = LevelsThemes(1, "Hello!", "", 0, 1, isPassed = false, isAvailable = true)
+        (pager.adapter as LevelAdapter).setupItems(listOf(Levels("A1", true, listOf(theme)), Levels("A2", false, emptyList()), Levels("B1", false, listOf(theme))))
+        pager.currentItem = 1
+        waitUntil("B1's page") { "B1" in textsIn(pager) }
     }
 
     /** No freezes can't be bought; two cost twice the stand-in's price in leaves; more than the leaves allow is refused. */

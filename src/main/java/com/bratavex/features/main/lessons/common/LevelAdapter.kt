@@ -14,12 +14,13 @@ class LevelAdapter(
     private val itemList = mutableListOf<Levels>()
 
     /**
-     * Replaces the whole list, then notifies a change over positions 0 to itemCount.
+     * Replaces the whole list with the levels that have themes, as getItemCount counts them, then
+     * notifies a change over positions 0 to itemCount.
      */
     fun setupItems(items: List<Levels>) {
         itemList.apply {
             clear()
-            addAll(items)
+            addAll(items.filter { it.themes.isNotEmpty() })
         }
         notifyItemRangeChanged(0, itemCount)
     }
