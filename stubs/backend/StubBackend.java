@@ -352,17 +352,14 @@ public final class StubBackend {
         return e;
     }
 
-    /** Accepts dd.MM.yyyy (a picked date), yyyy.MM.dd (the stored one shown again) or ""; stores yyyy-MM-dd. */
+    /** Accepts dd.MM.yyyy (the app's date form) or ""; stores yyyy-MM-dd. */
     static String parseBirthday(String s) {
         if (s == null || s.isBlank()) return "";
-        for (String f : new String[]{"dd.MM.uuuu", "uuuu.MM.dd"}) {
-            try {
-                LocalDate d = LocalDate.parse(s.trim(), DateTimeFormatter.ofPattern(f).withResolverStyle(ResolverStyle.STRICT));
-                if (d.isAfter(Store.today())) break;
-                return d.toString();
-            } catch (DateTimeParseException ignored) {
-                // try the next format
-            }
+        try {
+            LocalDate d = LocalDate.parse(s.trim(), DateTimeFormatter.ofPattern("dd.MM.uuuu").withResolverStyle(ResolverStyle.STRICT));
+            if (!d.isAfter(Store.today())) return d.toString();
+        } catch (DateTimeParseException ignored) {
+            // not a date in that form
         }
         throw unprocessable("birthday", "The birthday is not a valid date.");
     }

@@ -11,6 +11,7 @@ import com.bratavex.AppTest
 import com.bratavex.R
 import com.bratavex.data.api.ProfileApi
 import com.bratavex.data.api.ShopApi
+import com.bratavex.data.api.response.profile.ProfileRequest
 import com.bratavex.data.preferences.SettingsManager
 import com.bratavex.domain.entity.GooglePurchase
 import com.bratavex.features.main.MainActivity
@@ -102,17 +103,20 @@ class ProfileTest : AppTest() {
     @Test
     fun editedNameIsStoredAndShown() {
         loggedInUser()
+        call { instance<ProfileApi>().editProfile(ProfileRequest("Ann", "12.05.1990", "")) }
         val activity = openProfile()
         waitUntil("profile data") { activity.shownText(R.id.name) == "Ann" }
         activity.click(R.id.edit)
         activity.waitForScreen(R.id.editProfileFragment)
         waitUntil("form filled") { activity.shownText(R.id.enter_name_input_edit_text) == "Ann" }
         assertEquals("user@example.com", activity.shownText(R.id.enter_email_input_edit_text))
+        assertEquals("the birth date in the picker's form", "12.05.1990", activity.shownText(R.id.enter_date_input_edit_text))
 
         activity.findViewById<TextView>(R.id.enter_name_input_edit_text).text = "Bob"
         activity.findViewById<View>(R.id.save_btn).let { assertTrue(it.bottom <= (it.parent as View).height) }
         activity.click(R.id.save_btn)
         waitUntil("name stored") { standIn().user.name == "Bob" }
+        assertEquals("1990-05-12", standIn().user.birthday)
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForScreen(R.id.profileFullFragment)

@@ -178,9 +178,9 @@ class EditProfileFragment :
             if (profile.user.birthday == null) {
                 enterDateInputEditText.setText("")
             } else {
-                // Every dash becomes a dot, so a birthday that prints as 1990-05-12 is shown as
-                // 1990.05.12.
-                enterDateInputEditText.setText(profile.user.birthday.toString().replace("-", "."))
+                // Shown and sent back in the picker's day.month.year form, so a birthday stored as
+                // 1990-05-12 is shown as 12.05.1990.
+                enterDateInputEditText.setText(profile.user.birthday.toString().split("-").reversed().joinToString("."))
             }
 
             // Google-registered accounts have no password or email to edit here, so those fields
