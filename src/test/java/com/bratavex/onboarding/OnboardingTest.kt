@@ -190,6 +190,7 @@ class OnboardingTest : AppTest() {
         activity.shown<MainInfoBottomSheet>().tap(R.id.btn_continue) // "two attempts left" sheet, start the test
 
         assertEquals(5, activity.answerLevelTest().size)
+        assertTrue("the audio question's speech engine is released", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
         assertEquals(activity.getString(R.string.level_pre_intermediate), activity.findViewById<TextView>(R.id.tvTitleLevel).text)
 
         activity.click(R.id.btnRepeat) // the second and last attempt

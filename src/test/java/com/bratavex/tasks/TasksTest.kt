@@ -4,17 +4,21 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.bratavex.R
 import com.bratavex.features.main.MainActivity
 import com.bratavex.features.main.bottom_sheet.FourLivesBottomSheet
 import com.bratavex.features.main.bottom_sheet.RightAnswerBottomSheet
 import com.bratavex.features.main.bottom_sheet.WrongAnswerBottomSheet
 import com.bratavex.features.main.hearts_finished.HeartsFinishedDialog
+import com.bratavex.features.main.tasks.TaskViewModel
 import com.bratavex.lessons.LessonSteps
 import com.google.android.material.card.MaterialCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 /** Lesson tasks, the answer sheets and hearts, the results, the final test and the daily goal. */
 class TasksTest : LessonSteps() {
@@ -42,6 +46,7 @@ class TasksTest : LessonSteps() {
         assertEquals("+55", activity.text(R.id.tvPointsValue).filterNot { it.isWhitespace() })
         assertEquals("+5", activity.text(R.id.tvLeafValue).filterNot { it.isWhitespace() })
         assertTrue(activity.text(R.id.tvRightAnswers), activity.text(R.id.tvRightAnswers).contains("5"))
+        assertTrue("the audio question's speech engine is released", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
         activity.click(R.id.mbContinue)
         activity.waitForScreen(R.id.lessonListFragment)
     }
@@ -99,6 +104,7 @@ class TasksTest : LessonSteps() {
         activity.answerRight("How")
 
         activity.waitForScreen(R.id.passedTaskCongratsFragment)
+        assertTrue("the listen question's speech engine is released", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown)
         activity.click(R.id.mbContinue)
         activity.waitForScreen(R.id.dailyGoalAchievedFragment)
         assertEquals("+155", activity.text(R.id.tvPointsValue).filterNot { it.isWhitespace() })

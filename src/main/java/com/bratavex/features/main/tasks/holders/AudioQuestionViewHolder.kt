@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.selection.SelectionPredicates
+import com.bratavex.core.library.utills.AttachedTextToSpeech
 import com.bratavex.data.entities.LessonQuestion
 import com.bratavex.databinding.FragmentTaskAudioTypeBinding
 import com.bratavex.features.main.exam_level.common.selectionTracker.CustomSelectionTracker
@@ -34,9 +35,11 @@ class AudioQuestionViewHolder(
     private val answerAdapter = AnswerAdapter(onClickSingleType) // todo выделить в адаптер и типовую вьюшку
 
     /**
-     * The engine initialises asynchronously and reports back to onInit on this holder.
+     * The engine initialises asynchronously and reports back to onInit on this holder. It runs
+     * only while the row is attached to the window.
      */
-    private val textToSpeech = TextToSpeech(context, this)
+    private val attachedTextToSpeech = AttachedTextToSpeech(itemView, context, this)
+    private val textToSpeech get() = attachedTextToSpeech.engine
 
     override fun bind(item: LessonQuestion) {
         if (item is LessonQuestion.AudioQuestion) {
@@ -98,7 +101,7 @@ class AudioQuestionViewHolder(
 
     override fun onInit(status: Int) {
         // The locale is set only when init succeeds; otherwise the engine keeps its default.
-        if (status == TextToSpeech.SUCCESS) textToSpeech.language = Locale.UK
+        if (status == TextToSpeech.SUCCESS) textToSpeech?.language = Locale.UK
     }
 
     /**
@@ -120,10 +123,10 @@ class AudioQuestionViewHolder(
      */
     private fun speak(item: LessonQuestion.AudioQuestion, rate: Float) {
             // The rate stays set in the engine, so it is set before every call rather than once.
-            textToSpeech.setSpeechRate(rate)
+            textToSpeech?.setSpeechRate(rate)
             // QUEUE_FLUSH drops whatever is playing, so repeated taps restart the text instead of
             // queueing it.
-            textToSpeech.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
+            textToSpeech?.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
 
     }
 
@@ -133,7 +136,7 @@ class AudioQuestionViewHolder(
      * @return результат остановки TextToSpeech
      */
      fun stopSpeak() =
-        textToSpeech.stop()
+        textToSpeech?.stop()
 
     companion object {
 

@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import com.bratavex.core.library.utills.AttachedTextToSpeech
 import com.bratavex.data.entities.LessonQuestion
 import com.bratavex.databinding.FragmentTaskListenTypeBinding
 
@@ -22,7 +23,11 @@ class ListenQuestionViewHolder(
     private val onClickEnteredType: (Boolean, String) -> Unit
 ) : QuestionViewHolder(binding.root), TextToSpeech.OnInitListener {
 
-    private val textToSpeech: TextToSpeech = TextToSpeech(context, this)
+    /**
+     * The engine runs only while the row is attached to the window.
+     */
+    private val attachedTextToSpeech = AttachedTextToSpeech(itemView, context, this)
+    private val textToSpeech get() = attachedTextToSpeech.engine
 
     private var answerWatcher: TextWatcher? = null
 
@@ -129,22 +134,23 @@ class ListenQuestionViewHolder(
     override fun onInit(status: Int) {
         // Engine setup finishes asynchronously; on failure the language is never set.
         if (status == TextToSpeech.SUCCESS) {
-            textToSpeech.language = Locale.UK
+            textToSpeech?.language = Locale.UK
         }
     }
 
     private fun speak(item: LessonQuestion.ListenQuestion, speed: Float) {
         // The rate applies to later utterances, so it is set before each speak: 1f is normal
         // speed, 0.5f is half.
-        textToSpeech.setSpeechRate(speed)
+        textToSpeech?.setSpeechRate(speed)
         // QUEUE_FLUSH drops any audio still playing, so repeated taps restart the word.
-        textToSpeech.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
+        textToSpeech?.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
     }
 
     /**
-     * Returns TextToSpeech.SUCCESS or TextToSpeech.ERROR.
+     * Returns TextToSpeech.SUCCESS or TextToSpeech.ERROR, which is also the answer while no engine
+     * runs.
      */
     fun stopSpeak(): Int {
-        return textToSpeech.stop()
+        return textToSpeech?.stop() ?: TextToSpeech.ERROR
     }
 }

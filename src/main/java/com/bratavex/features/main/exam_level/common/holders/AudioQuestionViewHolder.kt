@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.selection.SelectionPredicates
 
+import com.bratavex.core.library.utills.AttachedTextToSpeech
 import com.bratavex.data.entities.ExamQuestion
 import com.bratavex.databinding.FragmentTaskAudioTypeBinding
 import com.bratavex.features.main.exam_level.common.CallbackForSingleTypes
@@ -28,9 +29,10 @@ class AudioQuestionViewHolder(
 
     /**
      * The engine starts asynchronously. The UK locale is applied only after onInit reports
-     * SUCCESS.
+     * SUCCESS. It runs only while the row is attached to the window.
      */
-    private val textToSpeech = TextToSpeech(context, this)
+    private val attachedTextToSpeech = AttachedTextToSpeech(itemView, context, this)
+    private val textToSpeech get() = attachedTextToSpeech.engine
 
     /**
      * Keys are answer ids as Long, so ids must be unique within the list. getPosition returns -1
@@ -81,21 +83,21 @@ class AudioQuestionViewHolder(
     }
 
     override fun onInit(status: Int) {
-        if (status == TextToSpeech.SUCCESS) textToSpeech.language = Locale.UK
+        if (status == TextToSpeech.SUCCESS) textToSpeech?.language = Locale.UK
     }
 
     private fun speak(item: ExamQuestion.AudioQuestion, speed: Float) {
-        textToSpeech.setSpeechRate(speed)
+        textToSpeech?.setSpeechRate(speed)
         // QUEUE_FLUSH drops any speech in progress, so a second tap restarts the text instead of
         // queueing it.
-        textToSpeech.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
+        textToSpeech?.speak(item.audioText, TextToSpeech.QUEUE_FLUSH, null, "")
     }
 
     /**
      * The owner calls this to cut off playback, for example when the question leaves the screen.
      */
     fun stopSpeak() {
-        textToSpeech.stop()
+        textToSpeech?.stop()
     }
 
     companion object {
