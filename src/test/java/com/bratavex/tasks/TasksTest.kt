@@ -31,7 +31,9 @@ class TasksTest : LessonSteps() {
     fun rightAnswersThroughoutEndOnThePassedScreen() {
         val activity = startLesson(userOnLessons(), "First words")
         assertEquals(listOf("hello", "goodbye", "thank you", "please"), dictionaryWords())
-        activity.answerRight("Hello")
+        activity.answer("Hello")
+        activity.waitForShown<RightAnswerBottomSheet>().requireView().findViewById<View>(R.id.done_button).performClick()
+        assertTrue("loading while the next question comes", ViewModelProvider(activity.screen!!)[TaskViewModel::class.java].loading.value)
         activity.answerRight("Hello", "Hi", "Good morning")
         activity.answerRight("hello=привет", "goodbye=до свидания", "thank you=спасибо", "please=пожалуйста")
         waitUntil("pictures and options on screen") {

@@ -132,10 +132,11 @@ internal class TaskViewModel(
             _loading.value = true
 
             nextQuestion.invoke(_lessonId).collectLatest { response ->
+                // Cleared once the response arrives, whatever it is, as in the answer check.
+                _loading.value = false
                 if (response is ResponseResult.Success) {
                     // Success data must be a QuestionLessonResponse, or this cast throws.
                     val data = (response.data as QuestionLessonResponse)
-                    _loading.value = false
                     // All questions answered: the response carries the lesson result
                     if (_questionTotalCount.value == _questionCounter.value) {
                         val lessonInfo = response.data().data
@@ -180,7 +181,6 @@ internal class TaskViewModel(
         _answerState.value = null
         _correctAnswersIds.value = null
         _correctPairAnswersIds.value = null
-        _loading.value = false
     }
 
     /**
