@@ -36,10 +36,8 @@ class LessonListViewPagerViewHolder(
             binding.ivDropDown.isVisible = isOnlyTheoryNotPassed
             binding.tvSwipeDown.isVisible = isOnlyTheoryNotPassed
 
-            // An empty list hides the lesson list.
-            if (list.isEmpty()) {
-                rvLessons.isVisible = false
-            }
+            // An empty list hides the lesson list; a holder bound again with lessons shows it again.
+            rvLessons.isVisible = list.isNotEmpty()
 
             val manager = LinearLayoutManager(Application(), RecyclerView.VERTICAL, false)
             val adapter = LessonListAdapter(callback, isTheoryVisible, isDropDownVisible, clickListener)
