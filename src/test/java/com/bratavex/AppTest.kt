@@ -112,7 +112,6 @@ abstract class AppTest {
     fun descendants(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { descendants(root.getChildAt(it)) } else emptyList()
 
-    /** Draws the activity's window into a PNG file. */
     /**
      * Stops the server, taps [button] and answers the app's Google sign-in request as Google would
      * (its screen can't run here), so the token exchange fails; checks that the screen then shows
@@ -131,6 +130,7 @@ abstract class AppTest {
         assertNull(screen!!.childFragmentManager.findFragmentByTag("progress_dialog"))
     }
 
+    /** Draws the activity's window into a PNG file. */
     fun MainActivity.screenshot(file: File) {
         val root = window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
